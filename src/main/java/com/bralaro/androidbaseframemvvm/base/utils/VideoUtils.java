@@ -1,0 +1,20 @@
+package com.bralaro.androidbaseframemvvm.base.utils;
+
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+
+public class VideoUtils {
+    /**
+     * Returns a representative frame of the video; a rejected path surfaces as an unchecked
+     * RuntimeException.
+     */
+    public static Bitmap getVideoThumb(String path) {
+        try {
+            MediaMetadataRetriever media = new MediaMetadataRetriever();
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } catch (IllegalArgumentException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bralaro.androidbaseframemvvm.common.provider
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bralaro.androidbaseframemvvm.common.service.IBlackListService
+
+/**
+ * BlackList业务组件功能提供者
+ */
+object BlackListServiceProvider {
+
+    // 自动注入组件功能提供接口
+    // 使用 lateinit 关键字是用来修饰非空属性，且属性不能为null，使用着急保证，不是null
+    @Autowired(name = "/blacklist/service/blacklist")
+    lateinit var blackListService: IBlackListService
+
+    /**
+     * 自动注入
+     */
+    init {
+        // Runs once, on first access to this object. If no provider is registered for the route,
+        // blackListService stays uninitialized and the first call throws
+        // UninitializedPropertyAccessException.
+        ARouter.getInstance().inject(this)
+    }
+
+    fun toCommunityHotPostsDetail(context: Context, id: String, content: String) {
+        blackListService.toBlackListDetail(context, id, content)
+    }
+
+}

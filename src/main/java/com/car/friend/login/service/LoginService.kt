@@ -1,0 +1,17 @@
+package com.car.friend.login.service
+
+import android.content.Context
+import android.content.Intent
+import com.car.friend.login.activity.ui.login.LoginActivity
+import com.bralaro.androidbaseframemvvm.common.service.ILoginService
+
+class LoginService: ILoginService {
+    override fun login(context: Context) {
+        // No NEW_TASK flag is added, so callers should pass an Activity context.
+        context.startActivity(Intent(context, LoginActivity::class.java))
+    }
+
+    override fun init(context: Context) {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.galbelia.module.user.activity.adapter
+
+import android.widget.ImageView
+import coil.load
+import coil.transform.RoundedCornersTransformation
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.galbelia.module.user.R
+
+class ReportAddImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.user_report_item_img) {
+
+    override fun convert(
+        holder: BaseViewHolder, item: String
+    ) {
+        val ivPostsImg = holder.getView<ImageView>(R.id.ivPostsImg)
+
+        // An empty string shows a fixed remote image with 8px rounded corners and stops here;
+        // Glide is not used for it.
+        if (item.isEmpty()) {
+            ivPostsImg.load("https://img.yalayi.net/d/file/2021/48679tuku05/z1.jpg") {
+                transformations(RoundedCornersTransformation(8f))
+            }
+            return
+        }
+        // "addImgIcon" is a marker item that shows the add drawable; any other string is loaded as
+        // an image source.
+        when(item) {
+            "addImgIcon" -> {
+                Glide.with(context)
+                    .load(R.drawable.user_bg_img_add)
+                    .into(ivPostsImg)
+            }
+            else -> {
+                Glide.with(context)
+                    .load(item)
+                    .into(ivPostsImg)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.galbelia.module.user.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so create() always returns one shared instance.
+ */
+public final class CaseInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CaseInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CaseInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Built once, when InstanceHolder is first initialized by a create() call.
+     */
+    private static final CaseInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CaseInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.galbelia.module.user.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ContactCustomerServiceViewModel_HiltModules {
+  private ContactCustomerServiceViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey in BindsModule and the view model's full class name.
+      return "com.galbelia.module.user.viewmodel.ContactCustomerServiceViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model under that same key; change both strings together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.galbelia.module.user.viewmodel.ContactCustomerServiceViewModel")
+    public abstract ViewModel binds(ContactCustomerServiceViewModel vm);
+  }
+}

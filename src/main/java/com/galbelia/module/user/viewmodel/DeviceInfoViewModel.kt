@@ -1,0 +1,15 @@
+package com.galbelia.module.user.viewmodel
+
+import com.galbelia.module.user.data.repository.UserRepository
+import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * 设备信息 ViewModel
+ */
+class DeviceInfoViewModel @Inject constructor(  private val mRepository: UserRepository
+) : BaseViewModel() {
+
+
+
+}

@@ -1,0 +1,39 @@
+package com.galbelia.module.user.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PersonalMenuViewModel_HiltModules {
+  private PersonalMenuViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey below and the view model's full class name, or the key finds no
+      // map entry.
+      return "com.galbelia.module.user.viewmodel.PersonalMenuViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.galbelia.module.user.viewmodel.PersonalMenuViewModel")
+    public abstract ViewModel binds(PersonalMenuViewModel vm);
+  }
+}

@@ -1,0 +1,436 @@
+package com.uni.dateselectdialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.uni.dateselectdialog.wheelView.NumericWheelAdapter;
+import com.uni.dateselectdialog.wheelView.WheelView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Bottom dialog with year, month and day wheels, for a single date or a start-to-end range. The
+ * last confirmed dates are saved and shown again when it next opens.
+ */
+public class DateSelectDialog extends Dialog {
+
+    public interface OnDateSelectState {
+        void finished(String starTime, String endTime);
+    }
+
+    private Context mContext;
+    private WheelView wv_year;
+    private WheelView wv_month;
+    private WheelView wv_day;
+
+    private int selectedColor;
+    private List<String> mListBig;
+    private List<String> mListLittle;
+    private int currentShowYear;
+    private int choiceYearView;
+    private int currentShowMonth;
+    private int currentShowDay;
+    private OnDateSelectState onDateSelectState;
+    private LinearLayout ll_TclTimeToTime;
+    private TextView tv_beginTime;
+    private TextView tv_endTime;
+    private TextView tv_cancel;
+    private TextView tv_ok;
+    private TIME_TYPE mTimeType = TIME_TYPE.TYPE_START;
+    private int minYear = 1990;
+    private int maxYear = 2200;
+    private Boolean isSingle = true;
+    private String mSelectStartDete;
+    private String mSelectEndDete;
+    private SharedPreferences sp;
+    private enum TIME_TYPE{
+        TYPE_START,TYPE_END;
+    }
+
+    /**
+     * Zero for minYear, maxYear or selectedColor keeps the defaults: 1990, 2200 and no wheel
+     * colour.
+     */
+    public DateSelectDialog(Context context, int minYear, int maxYear,Boolean isSingle, int selectedColor, OnDateSelectState onDateSelectState) {
+        super(context, R.style.PopBottomDialogStyle);
+        mContext = context;
+        if (minYear != 0){
+            this.minYear = minYear;
+        }
+        if (maxYear != 0){
+            this.maxYear = maxYear;
+        }
+        if (selectedColor != 0){
+            this.selectedColor = selectedColor;
+        }
+        this.isSingle = isSingle;
+        this.onDateSelectState = onDateSelectState;
+        // The file name ends in "true" or "false", so single and range modes keep separate saved
+        // dates.
+        sp = context.getSharedPreferences("dateSelectDialog"+this.isSingle,Context.MODE_PRIVATE);
+        mSelectStartDete = getString("mSelectStartDete",null);
+        mSelectEndDete = getString("mSelectEndDete",null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_date_select);
+        initView();
+        initData(TIME_TYPE.TYPE_START);
+
+    }
+    private void initView(){
+        setCanceledOnTouchOutside(true);
+        // Anchored to the bottom of the screen at full width.
+        Window windoww=getWindow();
+        windoww.setGravity(Gravity.BOTTOM);
+        WindowManager.LayoutParams lp = windoww.getAttributes();
+        lp.y = 0;
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        windoww.setAttributes(lp);
+
+        tv_beginTime = (TextView)findViewById(R.id.tv_beginTime);
+        tv_endTime =(TextView)findViewById(R.id.tv_endTime);
+        tv_cancel = (TextView)findViewById(R.id.tv_cancel);
+        tv_ok = (TextView)findViewById(R.id.tv_ok);
+        ll_TclTimeToTime = (LinearLayout)findViewById(R.id.ll_tclTimeToTime);
+        wv_year = (WheelView)findViewById(R.id.wv_year);
+        wv_month = (WheelView)findViewById(R.id.wv_month);
+        wv_day = (WheelView)findViewById(R.id.wv_day);
+        tv_beginTime.setText(getStartDate());
+        tv_endTime.setText(getEndDate());
+        tv_cancel.setOnClickListener(filter -> dismiss());
+        tv_ok.setOnClickListener(filter ->{
+            if (isSingle){
+                selectSingleFinish();
+            }else {
+                selectDoubleFinish();
+            }
+        });
+        if (isSingle){
+            ll_TclTimeToTime.setVisibility(View.GONE);
+        }else {
+            ll_TclTimeToTime.setVisibility(View.VISIBLE);
+        }
+        tv_beginTime.setOnClickListener(filter -> initData(TIME_TYPE.TYPE_START));
+        tv_endTime.setOnClickListener(filter -> initData(TIME_TYPE.TYPE_END));
+        if (selectedColor != 0){
+            wv_year.setSelectColor(selectedColor);
+            wv_month.setSelectColor(selectedColor);
+            wv_day.setSelectColor(selectedColor);
+        }
+    }
+    /**
+     * Switching between start and end rebuilds the wheels from that side's saved date, or from
+     * today if it has none.
+     */
+    public void initData(TIME_TYPE timeType){
+        if (mTimeType != timeType){
+            mTimeType = timeType;
+        }
+        if (mTimeType == TIME_TYPE.TYPE_START){
+            tv_beginTime.setTextColor(getContext().getColor(R.color.title_line1));
+            tv_beginTime.setBackground(getContext().getDrawable(R.drawable.bg_selected));
+
+            tv_endTime.setTextColor(Color.BLACK);
+            tv_endTime.setBackground(getContext().getDrawable(R.drawable.bg_not_selected));
+        }else{
+            tv_beginTime.setTextColor(Color.BLACK);
+            tv_beginTime.setBackground(getContext().getDrawable(R.drawable.bg_not_selected));
+
+            tv_endTime.setTextColor(getContext().getColor(R.color.title_line1));
+            tv_endTime.setBackground(getContext().getDrawable(R.drawable.bg_selected));
+        }
+        initDatePicker();
+    }
+    private void initDatePicker() {
+        Calendar calendar = Calendar.getInstance();
+        currentShowYear = calendar.get(Calendar.YEAR);
+        currentShowMonth = calendar.get(Calendar.MONTH);
+        currentShowDay = calendar.get(Calendar.DATE);
+
+        // These lists set the day counts. Months in the first have 31 days, months in the second
+        // have 30, and any other month is treated as February.
+        String mArrBig[] = {"1", "3", "5", "7", "8", "10", "12"};
+        String mArrLittle[] = {"4", "6", "9", "11"};
+        mListBig = Arrays.asList(mArrBig);
+        mListLittle = Arrays.asList(mArrLittle);
+        setDeaultDateOrLastDate();
+        // 年
+        wv_year.setAdapter(new NumericWheelAdapter(minYear, maxYear));
+        wv_year.setLabel("");
+        // Wheel items are offsets from the first value. With minYear 1990, the year 2024 is item
+        // 34, and days likewise use day - 1.
+        wv_year.setCurrentItem(currentShowYear - minYear);
+        wv_year.setCyclic(false);
+
+        // 月
+        wv_month.setAdapter(new NumericWheelAdapter(1, 12));
+        wv_month.setLabel("");
+        wv_month.setCurrentItem(currentShowMonth - 1);
+        wv_month.setCyclic(true);
+        // 日
+        if (mListBig.contains(String.valueOf(currentShowMonth))) {
+            wv_day.setAdapter(new NumericWheelAdapter(1, 31));
+        } else if (mListLittle.contains(String.valueOf(currentShowMonth))) {
+            wv_day.setAdapter(new NumericWheelAdapter(1, 30));
+        } else {
+            // 闰年
+            if ((wv_year.getCurrentItem() + minYear) % 4 == 0 && (wv_year.getCurrentItem() + minYear) % 100 != 0 || (wv_year.getCurrentItem() + minYear) % 400 == 0)
+                wv_day.setAdapter(new NumericWheelAdapter(1, 29));
+            else
+                wv_day.setAdapter(new NumericWheelAdapter(1, 28));
+        }
+        wv_day.setLabel("");
+        wv_day.setCurrentItem(currentShowDay - 1);
+        wv_day.setCyclic(true);
+        // 添加"年"监听
+        int textSize = mContext.getResources().getDimensionPixelSize(R.dimen.ymd_text_size);
+
+        wv_day.TEXT_SIZE = textSize;
+        wv_month.TEXT_SIZE = textSize;
+        wv_year.TEXT_SIZE = textSize;
+
+        // A chosen year before currentShowYear offers all 12 months. Otherwise months stop at
+        // currentShowMonth + 1. The month wheel then returns to its first item and its day range
+        // is rebuilt.
+        wv_year.addChangingListener((wheel, oldValue, newValue) -> {
+            int year_num = newValue + minYear;
+            choiceYearView = year_num;
+            if (year_num < currentShowYear) {
+                wv_month.setAdapter(new NumericWheelAdapter(1, 12));
+
+            } else if (year_num >= currentShowYear) {
+                wv_month.setAdapter(new NumericWheelAdapter(1, currentShowMonth + 1));
+
+            }
+            wv_month.setCurrentItem(0);
+            if (mListBig.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
+                wv_day.setAdapter(new NumericWheelAdapter(1, 31));
+            } else if (mListLittle.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
+                wv_day.setAdapter(new NumericWheelAdapter(1, 30));
+            } else {
+                // Leap year rule: divisible by 4 but not by 100, or divisible by 400. So 2000 gets
+                // 29 February days and 1900 gets 28.
+                if ((year_num % 4 == 0 && year_num % 100 != 0) || year_num % 400 == 0)
+                    wv_day.setAdapter(new NumericWheelAdapter(1, 29));
+                else
+                    wv_day.setAdapter(new NumericWheelAdapter(1, 28));
+            }
+            // Runs after the adapters are replaced, so the label shows the new wheel positions.
+            onScroll();
+            wv_month.setCurrentItem(wv_month.getCurrentItem());
+            wv_day.setCurrentItem(wv_day.getCurrentItem());
+
+        });
+        wv_month.addChangingListener((wheel, oldValue, newValue) -> {
+            int month = newValue + 1;
+            // choiceYearView stays 0 until the year wheel has moved. Until then this cap to
+            // currentShowDay never applies.
+            if (month == (currentShowMonth + 1) && choiceYearView == currentShowYear) {
+                wv_day.setAdapter(new NumericWheelAdapter(1, currentShowDay));
+            } else if (mListBig.contains(String.valueOf(month))) {
+                wv_day.setAdapter(new NumericWheelAdapter(1, 31));
+            } else if (mListLittle.contains(String.valueOf(month))) {
+                wv_day.setAdapter(new NumericWheelAdapter(1, 30));
+            } else {
+                if ((wv_year.getCurrentItem() + minYear) % 4 == 0 && (wv_year.getCurrentItem() + minYear) % 100 != 0 || (wv_year.getCurrentItem() + minYear) % 400 == 0)
+                    wv_day.setAdapter(new NumericWheelAdapter(1, 29));
+                else
+                    wv_day.setAdapter(new NumericWheelAdapter(1, 28));
+            }
+            onScroll();
+            wv_day.setCurrentItem(wv_day.getCurrentItem());
+        });
+        wv_day.addChangingListener((wheel, oldValue, newValue) -> {
+            wv_day.setCurrentItem(newValue);
+            onScroll();
+        });
+
+    }
+    /**
+     * Writes the wheel positions as yyyy-MM-dd: 2024, 3, 5 gives "2024-03-05".
+     * setDeaultDateOrLastDate splits this format and selectDoubleFinish parses it, so all three
+     * must agree.
+     */
+    private void onScroll() {
+        String year = String.format("%02d", wv_year.getCurrentItem() + minYear);
+        String month = String.format("%02d", wv_month.getCurrentItem() + 1);
+        String day = String.format("%02d", wv_day.getCurrentItem() + 1);
+        if (mTimeType ==TIME_TYPE.TYPE_START){
+            mSelectStartDete = year + "-"+month+"-"+day;
+            tv_beginTime.setText(mSelectStartDete);
+        }else {
+            mSelectEndDete = year + "-"+month+"-"+day;
+            tv_endTime.setText(mSelectEndDete);
+        }
+
+    }
+
+    /**
+     * A saved date for the active side replaces today's values. It must have three numeric parts
+     * split by "-", or the parse or the array index throws.
+     */
+    private void setDeaultDateOrLastDate(){
+        if (mTimeType == TIME_TYPE.TYPE_START && mSelectStartDete!= null){
+            String[] st = mSelectStartDete.split("-");
+            currentShowYear = Integer.parseInt(st[0]);
+            currentShowMonth = Integer.parseInt(st[1]);
+            currentShowDay = Integer.parseInt(st[2]);
+        }
+        if (mTimeType == TIME_TYPE.TYPE_END && mSelectEndDete != null){
+            String[] st = mSelectEndDete.split("-");
+            currentShowYear = Integer.parseInt(st[0]);
+            currentShowMonth = Integer.parseInt(st[1]);
+            currentShowDay = Integer.parseInt(st[2]);
+        }
+    }
+
+    /**
+     * 启动时默认展示的日期
+     */
+    private String getStartDate(){
+        if (mSelectStartDete != null){
+            return mSelectStartDete;
+        }
+        return getNowDate();
+    }
+    private String getEndDate(){
+        if (mSelectEndDete != null){
+            return mSelectEndDete;
+        }
+        return getNowDate();
+    }
+
+    /**
+     * 点击完成时单个选择的回调
+     */
+    private void selectSingleFinish(){
+        // If the wheels were never moved, the label text (the saved date or today) is taken as the
+        // choice. Only the start is saved, and the listener gets null as the end.
+        if (mSelectStartDete == null){
+            mSelectStartDete = tv_beginTime.getText().toString();
+        }
+        putString("mSelectStartDete",mSelectStartDete);
+        if (onDateSelectState != null){
+            onDateSelectState.finished(mSelectStartDete,null);
+        }
+        dismiss();
+    }
+
+    /**
+     * 点击完成时范围选择的回调
+     */
+    private void selectDoubleFinish(){
+        SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        // Sides never scrolled fall back to their label text.
+        if (mSelectStartDete == null){
+            mSelectStartDete = tv_beginTime.getText().toString();
+        }
+        if (mSelectEndDete == null){
+            mSelectEndDete = tv_endTime.getText().toString();
+        }
+        try {
+            long startDate =   dateFormat.parse(mSelectStartDete).getTime();
+            long endDate =   dateFormat.parse(mSelectEndDete).getTime();
+            // Equal dates pass. A start after the end only shows a message: nothing is saved and
+            // the dialog stays open.
+            if (startDate > endDate){
+                Snackbar.make(tv_ok,R.string.time_start_larger_end_not_allowed,Snackbar.LENGTH_SHORT).show();
+                return;
+            }
+            putString("mSelectStartDete",mSelectStartDete);
+            putString("mSelectEndDete",mSelectEndDete);
+            if (onDateSelectState != null){
+                onDateSelectState.finished(mSelectStartDete,mSelectEndDete);
+            }
+            dismiss();
+        } catch (ParseException e) {
+            // An unparsable date is only logged. The dialog stays open and nothing is saved.
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Today in the default time zone, in the same yyyy-MM-dd form that onScroll writes.
+     */
+    private synchronized String getNowDate(){
+        String pattern="yyyy-MM-dd";
+        SimpleDateFormat dateFormat=new SimpleDateFormat(pattern);
+        Date date=new Date(System.currentTimeMillis());
+        String dateStr = dateFormat.format(date);
+        return dateStr.toString();
+    }
+    public void putString(String key, String value) {
+        // commit writes synchronously and returns only once the value is stored.
+        sp.edit().putString(key, value).commit();
+    }
+    public String getString(String key, String defaultValue) {
+        String string = sp.getString(key, defaultValue);
+        return string;
+    }
+    public static Builder builder(Context context){
+        return new Builder(context);
+    }
+
+    public void setOnDateSelectState(OnDateSelectState onDateSelectState) {
+        this.onDateSelectState = onDateSelectState;
+    }
+
+    public static class Builder{
+        private Context context;
+        /**
+         * Unset years and colour stay 0, which the constructor reads as "use the default".
+         */
+        private int minYear = 0;
+        private int maxYear = 0;
+        private Boolean isSingle = true;
+        private int selectedColor;
+        private OnDateSelectState onListener;
+        public Builder(Context context){
+            this.context = context;
+        }
+
+        public DateSelectDialog build(){
+            return new DateSelectDialog(this.context,this.minYear,this.maxYear,this.isSingle,this.selectedColor,this.onListener);
+        }
+        public Builder setMaxDate(int year){
+            this.maxYear = year;
+            return this;
+        }
+        public Builder setMinDate(int year){
+            this.minYear = year;
+            return this;
+        }
+        public Builder setSelectedColor(int color){
+            this.selectedColor = color;
+            return this;
+        }
+        public Builder setSingle(Boolean isSingle){
+            this.isSingle = isSingle;
+            return this;
+        }
+        public Builder setOnListener(OnDateSelectState listener){
+            this.onListener = listener;
+            return this;
+        }
+    }
+}
