@@ -3,16 +3,24 @@ package com.bralaro.androidbaseframemvvm.app
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import cat.ereza.customactivityoncrash.config.CaocConfig
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bralaro.androidbaseframemvvm.base.BaseApplication
+import com.jalbenia.tlapp.eventbus.index.module_homeEventIndex
+import com.jalbenia.tlapp.eventbus.index.module_userEventIndex
 import dagger.hilt.android.HiltAndroidApp
 import org.greenrobot.eventbus.EventBus
 
 @HiltAndroidApp
-class AppApplication : Application() {
+class AppApplication : Hilt_AppApplication() {
 
     override fun onCreate() {
+        BaseApplication.context = this
         // installDefaultEventBus throws if the default bus already exists, so it must run before
         // any EventBus.getDefault() call.
-        EventBus.builder().installDefaultEventBus()
+        EventBus.builder()
+            .addIndex(module_homeEventIndex())
+            .addIndex(module_userEventIndex())
+            .installDefaultEventBus()
         // 固定使用日间模式
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
@@ -23,6 +31,7 @@ class AppApplication : Application() {
             .errorActivity(CrashActivity::class.java)
             .apply()
 
+        ARouter.init(this)
         super.onCreate()
     }
 }

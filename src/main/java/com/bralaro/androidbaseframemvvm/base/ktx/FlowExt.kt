@@ -25,7 +25,7 @@ import per.goweii.layer.dialog.ktx.contentView
  * Flow拓展函数
  */
 
-suspend fun <T : Any> requestFlow(
+suspend fun <T> requestFlow(
     errorBlock: ((errCode: Int?, errMsg: String?) -> Unit)? = null,
     requestCall: suspend () -> BaseResponse<T>?,
     showLoading: ((isShow: Boolean) -> Unit)? = null
@@ -38,7 +38,7 @@ suspend fun <T : Any> requestFlow(
     return data
 }
 
-suspend fun <T : Any> requestFlowResponse(
+suspend fun <T> requestFlowResponse(
     errorBlock: ((errCode: Int?, errMsg: String?) -> Unit)? = null,
     requestCall: suspend () -> BaseResponse<T>?,
     showLoading: ((isShow: Boolean) -> Unit)? = null
@@ -125,3 +125,20 @@ suspend fun <T : Any> requestFlowResponse(
                 LogUtil.e(it)
             }
         }
+
+/**
+ * [requestFlow] under the parameter names that the user and community repositories use:
+ * `requestFlow({ code, msg -> }) { call }` and `requestFlow(errorHandle = { .. }) { call }`.
+ */
+suspend fun <T> requestFlow(
+    errorHandle: ((errCode: Int?, errMsg: String?) -> Unit)?,
+    call: suspend () -> BaseResponse<T>?
+): T? = requestFlow(errorHandle, call, null)
+
+/**
+ * [requestFlow] under the parameter names that the blacklist repository uses.
+ */
+suspend fun <T> requestFlow(
+    call: suspend () -> BaseResponse<T>?,
+    toastOnError: ((errCode: Int?, errMsg: String?) -> Unit)?
+): T? = requestFlow(toastOnError, call, null)

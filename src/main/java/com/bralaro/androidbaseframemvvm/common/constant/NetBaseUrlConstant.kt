@@ -14,7 +14,9 @@ object NetBaseUrlConstant {
                 throw NotImplementedError("请求改你的 MAIN_URL 的值为自己的请求地址")
             }
 
-            return field
+            // The system property "app.base.url" points the app at another server (e.g. the stub
+            // server on this machine); without it the constant is used.
+            return System.getProperty("app.base.url") ?: field
         }
 
 }

@@ -36,7 +36,7 @@ import per.goweii.layer.dialog.ktx.backgroundDimDefault
 import per.goweii.layer.dialog.ktx.contentView
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<HomeActivityMainBinding, HomeViewModel>() {
+class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>() {
 
     companion object {
 
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity<HomeActivityMainBinding, HomeViewModel>() {
         StatusBarSettingHelper.statusBarLightMode(this@MainActivity, true)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             val pushIndex = intent.getIntExtra("index", 0)

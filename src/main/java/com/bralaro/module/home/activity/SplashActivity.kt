@@ -24,7 +24,7 @@ import per.goweii.layer.dialog.ktx.contentView
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<HomeActivitySplashBinding, SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<HomeActivitySplashBinding, SplashViewModel>() {
 
     override val mViewModel: SplashViewModel by viewModels()
 

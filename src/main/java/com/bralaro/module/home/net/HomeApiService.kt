@@ -57,7 +57,7 @@ interface HomeApiService {
      */
     @GET("api/community/product/page")
     suspend fun communityProductList(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("type") type: String,
         @Query("pasgeSize") pasgeSize: Int = 10,
     ): BaseResponse<MallCarListRespBean>
@@ -73,7 +73,7 @@ interface HomeApiService {
      */
     @GET("api/track/view-track/me")
     suspend fun viewTrackMe(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10,
     ): BaseResponse<ViewTrackMeRootRespBean>
 
@@ -90,7 +90,7 @@ interface HomeApiService {
      */
     @GET("api/track/comment-track/me")
     suspend fun commentTrackMe(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10,
     ): BaseResponse<CommentTrackMeRespRootBean>
 
@@ -142,7 +142,7 @@ interface HomeApiService {
      */
     @GET("api/community/moments/me")
     suspend fun momentsMe(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10,
     ): BaseResponse<PostInfoDataBeanRespBean>
 
@@ -151,7 +151,7 @@ interface HomeApiService {
      */
     @GET("api/community/moments/feeds")
     suspend fun communityMomentsFeeds(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("content") content: String = "",
         @Query("pasgeSize") pasgeSize: Int = 10,
     ): BaseResponse<CommunityPostRespBean>
@@ -161,7 +161,7 @@ interface HomeApiService {
      */
     @GET("api/community/moments/hotTimeline")
     suspend fun communityMomentsHotTimeline(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10,
     ): BaseResponse<CommunityPostRespBean>
     /**

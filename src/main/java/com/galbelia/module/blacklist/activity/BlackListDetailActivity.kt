@@ -44,7 +44,7 @@ import per.goweii.layer.dialog.ktx.contentAnimator
 import per.goweii.layer.dialog.ktx.contentView
 
 @AndroidEntryPoint
-class BlackListDetailActivity : BaseActivity<BlacklistActivityBlackListDetailBinding, BlackListDetailViewModel>() {
+class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBlackListDetailBinding, BlackListDetailViewModel>() {
 
     private var mlocation: Location? = null
 

@@ -64,7 +64,7 @@ import per.goweii.layer.dialog.ktx.contentView
  */
 @AndroidEntryPoint
 class CommunityHotPostsDetailActivity :
-    BaseVMActivity<CommunityActivityCommunityHotPostsDetailBinding, CommunityHotPostsDetailViewModel>() {
+    Hilt_CommunityHotPostsDetailActivity<CommunityActivityCommunityHotPostsDetailBinding, CommunityHotPostsDetailViewModel>() {
 
     override val mViewModel: CommunityHotPostsDetailViewModel by viewModels()
 
@@ -72,7 +72,7 @@ class CommunityHotPostsDetailActivity :
      * A missing extra falls back to an empty string instead of null. start() is the entry point
      * that sets it.
      */
-    private val id by lazy { intent.getStringExtra("id") ?: "" }
+    val id by lazy { intent.getStringExtra("id") ?: "" }
     /**
      * nextCursor is null for the first page and is updated from each comment-page response. A
      * value of "-1" ends paging.
@@ -413,6 +413,10 @@ class CommunityHotPostsDetailActivity :
             // A cursor of "-1" stops any further load-more requests.
             if (nextCursor == "-1") mRootCommentAdapter.loadMoreModule.loadMoreEnd()
             mBinding.loading1.visibility = View.GONE
+        }
+        // After a comment or reply is sent, the comments and the post are reloaded.
+        mViewModel.commentPostRespResult.observe(this) {
+            CommunityHotPostsDetailActivityCommentRefresh(this).invoke(it)
         }
         mViewModel.viewTrackLikeResult.observe(this) {
             // Only "Y" shows as liked.

@@ -55,7 +55,7 @@ import top.zibin.luban.Luban
 import java.io.File
 
 @AndroidEntryPoint
-class PublishHotPostActivity : BaseMVVMActivity<CommunityActivityPublishHotPostBinding, PublishHotPostViewModel>(), TXUGCPublishTypeDef.ITXVideoPublishListener {
+class PublishHotPostActivity : Hilt_PublishHotPostActivity<CommunityActivityPublishHotPostBinding, PublishHotPostViewModel>(), TXUGCPublishTypeDef.ITXVideoPublishListener {
 
     private var finishTipLayerDialog: DialogLayer? = null
     override val mViewModel: PublishHotPostViewModel by viewModels()

@@ -48,7 +48,7 @@ interface CommunityApiService {
      */
     @GET("api/track/comment-track/page")
     suspend fun commentTrackPage(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10,
         @Query("viewId") viewId: String,
     ): BaseResponse<CommentListRespBean>

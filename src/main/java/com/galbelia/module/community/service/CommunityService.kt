@@ -1,6 +1,7 @@
 package com.galbelia.module.community.service
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.galbelia.module.community.activity.CommunityHotPostsDetailActivity
 import com.galbelia.module.community.activity.PublishHotPostActivity
 import com.bralaro.androidbaseframemvvm.common.service.ICommunityService
@@ -9,6 +10,7 @@ import com.bralaro.androidbaseframemvvm.common.service.ICommunityService
  * Routes the ICommunityService calls to the community activities, so callers reach these screens
  * through the interface alone.
  */
+@Route(path = "/community/service/community")
 class CommunityService : ICommunityService {
 
     /**

@@ -1,6 +1,8 @@
 package com.galbelia.module.community.viewmodel
 
 import android.Manifest
+import android.location.Geocoder
+import android.location.Location
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -15,6 +17,7 @@ import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.androidbaseframemvvm.base.utils.VideoUtils
 import com.bralaro.androidbaseframemvvm.common.utils.PermissionUtil
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -263,6 +266,28 @@ class CommunityHotPostsDetailViewModel @Inject constructor(private val mReposito
                _commentPostRespResult.value=true
            }
        }
+    }
+    /**
+     * 评论和回复：[location] 的坐标反查为城市（ipPlace），与坐标一起发送
+     */
+    fun commentTrack(viewId: String?, replyId: String, comment: String, location: Location?) {
+        launchIO {
+            // With no fix, both coordinates are 0.0, and they are still geocoded and sent.
+            val longitude = location?.longitude ?: 0.0
+            val latitude = location?.latitude ?: 0.0
+            val ipPlace = try {
+                // An empty result list makes get(0) throw, and the catch then sends an empty
+                // place, as for any Geocoder failure.
+                Geocoder(BaseApplication.context, Locale.getDefault())
+                    .getFromLocation(latitude, longitude, 1)?.get(0)?.locality
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ""
+            }
+            commentTrackPostComment(
+                PostCommentReqBean(comment.trim(), ipPlace, "$latitude", "$longitude", replyId, viewId)
+            )
+        }
     }
     /**
      * 浏览游记或者点赞

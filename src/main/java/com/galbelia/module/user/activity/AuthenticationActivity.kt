@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AuthenticationActivity :
-    BaseActivity<UserActivityAuthenticationBinding, AuthenticationViewModel>() {
+    Hilt_AuthenticationActivity<UserActivityAuthenticationBinding, AuthenticationViewModel>() {
 
     companion object {
         fun start(context: Context) =
@@ -156,7 +156,7 @@ class AuthenticationActivity :
                                         // the verification that just passed.
                                         mViewModel.systemRealNameRegister(
                                             SystemRealNameRegisterReqDataBean(
-                                                idCardNumber = idNumber,
+                                                idNumber = idNumber,
                                                 name = name,
                                                 orderNo = bean.orderNo
                                             )

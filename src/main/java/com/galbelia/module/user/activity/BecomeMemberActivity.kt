@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 成为会员
  */
 @AndroidEntryPoint
-class BecomeMemberActivity : UserBaseActivity<UserActivityBecomeMemberBinding, BecomeMemberViewModel>() {
+class BecomeMemberActivity : Hilt_BecomeMemberActivity<UserActivityBecomeMemberBinding, BecomeMemberViewModel>() {
 
     companion object {
         fun start(context: Context) {

@@ -15,7 +15,7 @@ import com.bralaro.androidbaseframemvvm.common.ui.BaseActivity
  * 设备信息
  */
 class DeviceInfoActivity :
-    BaseActivity<UserActivityDeviceInfoBinding, DeviceInfoViewModel>() {
+    Hilt_DeviceInfoActivity<UserActivityDeviceInfoBinding, DeviceInfoViewModel>() {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import java.util.regex.Pattern
  * </pre>
  */
 @AndroidEntryPoint
-class EditUserInfoActivity : BaseActivity<UserActivityEditUserInfoBinding, EditUserInfoViewModel>() {
+class EditUserInfoActivity : Hilt_EditUserInfoActivity<UserActivityEditUserInfoBinding, EditUserInfoViewModel>() {
 
     companion object {
 
@@ -120,7 +120,7 @@ class EditUserInfoActivity : BaseActivity<UserActivityEditUserInfoBinding, EditU
                         val matcher = Pattern.compile("^(([\u4eac\u6d25\u6caa\u6e1d\u5180\u8c6b\u4e91\u8fbd\u9ed1\u6e58\u7696\u9c81\u65b0\u82cf\u6d59\u8d63\u9102\u6842\u7518\u664b\u8499\u9655\u5409\u95fd\u8d35\u7ca4\u9752\u85cf\u5ddd\u5b81\u743c\u4f7f\u9886][A-HJ-NP-Z](([0-9]{5}[ADF])|([ADF]([A-HJ-NP-Z0-9])[0-9]{4})))|([\u4eac\u6d25\u6caa\u6e1d\u5180\u8c6b\u4e91\u8fbd\u9ed1\u6e58\u7696\u9c81\u65b0\u82cf\u6d59\u8d63\u9102\u6842\u7518\u664b\u8499\u9655\u5409\u95fd\u8d35\u7ca4\u9752\u85cf\u5ddd\u5b81\u743c\u4f7f\u9886][A-HJ-NP-Z][A-HJ-NP-Z0-9]{4}[A-HJ-NP-Z0-9\u6302\u5b66\u8b66\u6e2f\u6fb3\u4f7f\u9886]))$").matcher(carNo)
                         if (matcher.matches()) {
                             // 车牌号合法，提交服务器
-                            mViewModel.editUserInfo(ModifyUserInfoReqDataBean(mIntoEditUserInfoUserId, carNo = carNo))
+                            mViewModel.editUserInfo(ModifyUserInfoReqDataBean(mIntoEditUserInfoUserId, carNumber = carNo))
                         } else {
                             TipsToast.showTips("您输入的车牌号异常，请检查过后重新输入")
                         }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class IdentityVerificationActivity : BaseActivity<UserActivityIdentityVerificationBinding, IdentityVerificationViewModel>() {
+class IdentityVerificationActivity : Hilt_IdentityVerificationActivity<UserActivityIdentityVerificationBinding, IdentityVerificationViewModel>() {
 
     companion object {
         fun start(

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LocationInfoActivity :
-    BaseVmDbActivity<UserActivityLocationInfoBinding, LocationInfoViewModel>() {
+    Hilt_LocationInfoActivity<UserActivityLocationInfoBinding, LocationInfoViewModel>() {
 
     override val mViewModel by viewModels<LocationInfoViewModel>()
 

@@ -19,7 +19,7 @@ import per.goweii.layer.dialog.ktx.contentView
 
 @AndroidEntryPoint
 class MineCommentsActivity :
-    BaseVmDbActivity<UserActivityMineCommentsBinding, MineCommentsViewModel>() {
+    Hilt_MineCommentsActivity<UserActivityMineCommentsBinding, MineCommentsViewModel>() {
 
     private var curIndex = 0
 

@@ -59,7 +59,7 @@ import java.io.File
  * @description: 我的-我的信息
  */
 @AndroidEntryPoint
-class MineInfoActivity : AppBaseActivity<UserActivityMineInfoBinding, MineInfoViewModel>() {
+class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, MineInfoViewModel>() {
     /**
      * Null until initView runs.
      */

@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MineLikesActivity :
-    BaseVMActivity<UserActivityMineLikesBinding, MineLikesViewModel>() {
+    Hilt_MineLikesActivity<UserActivityMineLikesBinding, MineLikesViewModel>() {
 
 
     private val mMineMonthLikedPostsAdapter: MineMonthLikedPostsAdapter by lazy {
         MineMonthLikedPostsAdapter()
     }
-    private val mViewModel: MineLikesViewModel by viewModels()
+    override val mViewModel: MineLikesViewModel by viewModels()
     /**
      * Stays null until the first response arrives and is passed unchanged on load-more.
      */
@@ -27,10 +27,6 @@ class MineLikesActivity :
     private     var curIndex = 0
 
 
-
-    override fun getMViewModel(): MineLikesViewModel {
-        return mViewModel
-    }
 
     override fun initObserve() {
         mViewModel.viewTrackMeRootRespBeanResult.observe(this) {

@@ -26,7 +26,7 @@ import per.goweii.layer.dialog.ktx.contentView
 
 @AndroidEntryPoint
 @RegisterEventBus
-class MinePostsActivity : BaseActivity<UserActivityMinePostsBinding, MinePostsViewModel>() {
+class MinePostsActivity : Hilt_MinePostsActivity<UserActivityMinePostsBinding, MinePostsViewModel>() {
 
     private val mMinePostsAdapter: MinePostsAdapter by lazy { MinePostsAdapter() }
     override val mViewModel: MinePostsViewModel by viewModels()

@@ -42,7 +42,7 @@ import per.goweii.layer.dialog.ktx.gravity
  * 类描述：我要报案
  */
 @AndroidEntryPoint
-class MineToReportActivity : BaseViewBindingActivity<UserActivityMineToReportBinding, MineToReportViewModel>() {
+class MineToReportActivity : Hilt_MineToReportActivity<UserActivityMineToReportBinding, MineToReportViewModel>() {
 
     private var caseTypeLayerDialog: MaterialPopupLayer? = null
     private var submitTipLayerDialog: DialogLayer? = null
@@ -99,7 +99,7 @@ class MineToReportActivity : BaseViewBindingActivity<UserActivityMineToReportBin
         mViewModel.getBlacklistCaseTypeList()
     }
 
-    override fun initView(binding: UserActivityMineToReportBinding) {
+    override fun UserActivityMineToReportBinding.initView() {
 
         initSetListener()
 

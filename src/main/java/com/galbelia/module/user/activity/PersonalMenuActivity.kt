@@ -13,12 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PersonalMenuActivity :
-    BaseVMActivity<UserActivityPersonalMenuBinding, PersonalMenuViewModel>() {
-    private val mViewModel: PersonalMenuViewModel by viewModels()
-
-    override fun getMViewModel(): PersonalMenuViewModel {
-        return mViewModel
-    }
+    Hilt_PersonalMenuActivity<UserActivityPersonalMenuBinding, PersonalMenuViewModel>() {
+    override val mViewModel: PersonalMenuViewModel by viewModels()
 
     /**
      * Nothing is observed, since the screen shows no data from the view model.

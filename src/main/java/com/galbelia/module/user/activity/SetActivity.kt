@@ -29,7 +29,7 @@ import per.goweii.layer.dialog.ktx.contentView
  *
  */
 @AndroidEntryPoint
-class SetActivity : CommonBaseActivity<UserActivitySetBinding, SetViewModel>() {
+class SetActivity : Hilt_SetActivity<UserActivitySetBinding, SetViewModel>() {
 
     companion object {
 

@@ -25,7 +25,7 @@ import per.goweii.layer.dialog.ktx.contentView
 
 @AndroidEntryPoint
 class VersionUpdateActivity :
-    BaseActivity<UserActivityVersionUpdateBinding, VersionUpdateViewModel>() {
+    Hilt_VersionUpdateActivity<UserActivityVersionUpdateBinding, VersionUpdateViewModel>() {
 
     companion object {
         fun start(context: Context) {

@@ -31,8 +31,8 @@ import retrofit2.http.Query
  * momentsMe, blacklistCaseMe) take the nextCursor returned by the previous page, and page size
  * defaults to 10. In blacklistCaseMe, status follows the defaulted page-size parameter and has no
  * default of its own. A caller must therefore pass status by name, or pass the page size too.
- * uploadFile sends every part in one multipart request, and its result list, and each element, may
- * be null. appVersion sends os=Android unless told otherwise. Query values are sent as given, so
+ * uploadFile sends every part in one multipart request, and its result list may be null.
+ * appVersion sends os=Android unless told otherwise. Query values are sent as given, so
  * empty strings go out as empty parameters rather than being dropped.
  */
 interface UserApiService {
@@ -48,7 +48,7 @@ interface UserApiService {
      */
     @GET("api/track/view-track/me")
     suspend fun viewTrackMe(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10
     ): BaseResponse<ViewTrackMeRootRespBean?>
 
@@ -57,7 +57,7 @@ interface UserApiService {
      */
     @GET("api/track/comment-track/me")
     suspend fun commentTrackMe(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10
     ): BaseResponse<CommentTrackMeRespRootBean?>
 
@@ -98,7 +98,7 @@ interface UserApiService {
      */
     @GET("api/community/moments/me")
     suspend fun momentsMe(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10
     ): BaseResponse<PostInfoDataBeanRespBean?>
 
@@ -138,8 +138,8 @@ interface UserApiService {
      */
     @GET("api/system/vCode")
     suspend fun systemVCode(
-        @Query("mobile") mobile: String,
-        @Query("type") type: String
+        @Query("mobile") mobile: String?,
+        @Query("type") type: String?
     ): BaseResponse<Any?>
 
     /**
@@ -157,16 +157,16 @@ interface UserApiService {
     @POST("api/system/file/upload")
     suspend fun uploadFile(
         @Part parts: List<MultipartBody.Part>
-    ): BaseResponse<List<UploadFileRespBean?>?>
+    ): BaseResponse<List<UploadFileRespBean>?>
 
     /**
      * 验证用户验证码后修改用户手机号
      */
     @GET("api/system/user/editMobile")
     suspend fun userEditMobile(
-        @Query("userId") userId: String,
-        @Query("mobile") mobile: String,
-        @Query("code") code: String
+        @Query("userId") userId: String?,
+        @Query("mobile") mobile: String?,
+        @Query("code") code: String?
     ): BaseResponse<Any?>
 
     /**
@@ -187,7 +187,7 @@ interface UserApiService {
      * 获取黑名单举报类型列表
      */
     @GET("api/blacklist/case-type/list")
-    suspend fun blacklistCaseTypeList(): BaseResponse<List<BlacklistCaseTypeListRespBean?>?>
+    suspend fun blacklistCaseTypeList(): BaseResponse<List<BlacklistCaseTypeListRespBean>?>
 
     /**
      * 查询黑名单举报详情
@@ -202,9 +202,9 @@ interface UserApiService {
      */
     @GET("api/blacklist/case/me")
     suspend fun blacklistCaseMe(
-        @Query("nextCursor") nextCursor: String,
+        @Query("nextCursor") nextCursor: String?,
         @Query("pasgeSize") pasgeSize: Int = 10,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): BaseResponse<MineCaseRespRootBean?>
 
     /**

@@ -1,6 +1,7 @@
 package com.galbelia.module.user.service
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.galbelia.module.user.activity.AuthenticationActivity
 import com.galbelia.module.user.activity.BecomeMemberActivity
@@ -20,6 +21,7 @@ import com.bralaro.androidbaseframemvvm.common.service.IUserService
 /**
  * @Description 用户模块提供的服务
  */
+@Route(path = "/user/service/user")
 class UserService: IUserService {
     /**
      * Nothing to set up here; the body stays empty because IUserService requires the method.

@@ -20,11 +20,11 @@ class CaseInquiryViewModel @Inject constructor(private val mRepository: UserRepo
     /**
      * 获取自己发布的黑名单信息
      */
-    fun blacklistCaseMe(nextcursor: String? = null ,type: String? = null) {
+    fun blacklistCaseMe(nextCursor: String? = null, caseStatus: String? = null) {
         launchIO {
             val result = withContext(Dispatchers.IO) {
                 // Both arguments default to null and reach the repository unchanged.
-                mRepository.blacklistCaseMe(nextcursor,type)
+                mRepository.blacklistCaseMe(nextCursor, caseStatus)
             }
             // LiveData.value may only be set on the main thread. Each result is posted and
             // replaces the previous list.

@@ -41,7 +41,7 @@ class HomeRepository @Inject constructor() : BaseRepository() {
     suspend fun blackList(
         nextCursor: String? = null,
         keyword: String? = null,
-    ): BlackListRespBean = requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
+    ): BlackListRespBean? = requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
         mApi.blackList(
             BlackListReqBean(
                 nextCursor = nextCursor,
@@ -50,7 +50,7 @@ class HomeRepository @Inject constructor() : BaseRepository() {
         )
     })
 
-    suspend fun homeBanner(): List<String> =
+    suspend fun homeBanner(): List<String>? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.homeBanner()
         })
@@ -59,35 +59,35 @@ class HomeRepository @Inject constructor() : BaseRepository() {
      * Topic pages are always requested five at a time. Only the cursor comes from the caller, so
      * the page size can be changed only here.
      */
-    suspend fun topicPageList(nextCursor: String? = null): TopicPageRespBean = requestFlow({ code, msg ->
+    suspend fun topicPageList(nextCursor: String? = null): TopicPageRespBean? = requestFlow({ code, msg ->
         if (msg != null && msg != "null") TipsToast.showTips(msg)
     }, {
         // Reuses BlackListReqBean as the request body, with limit set and no keyword.
         mApi.topicPageList(
             BlackListReqBean(
                 nextCursor = nextCursor,
-                limit = 5
+                pageSize = 5
             )
         )
     })
 
-    suspend fun topicDetail(id: String): TopicDetailRespBean = requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
+    suspend fun topicDetail(id: String): TopicDetailRespBean? = requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
         mApi.topicDetail(id)
     })
 
-    suspend fun communityMomentsHotTimeline(nextCursor: String? = null): CommunityPostRespBean = requestFlow({ code, msg ->
+    suspend fun communityMomentsHotTimeline(nextCursor: String? = null): CommunityPostRespBean? = requestFlow({ code, msg ->
         if (msg != null && msg != "null") TipsToast.showTips(msg)
     }, {
         mApi.communityMomentsHotTimeline(nextCursor)
     })
 
-    suspend fun communityMomentsFeeds(nextCursor: String? = null, content: String = ""): CommunityPostRespBean = requestFlow({ code, msg ->
+    suspend fun communityMomentsFeeds(nextCursor: String? = null, content: String = ""): CommunityPostRespBean? = requestFlow({ code, msg ->
         if (msg != null && msg != "null") TipsToast.showTips(msg)
     }, {
         mApi.communityMomentsFeeds(nextCursor, content)
     })
 
-    suspend fun communityProductBannerList(): List<String> = requestFlow({ code, msg ->
+    suspend fun communityProductBannerList(): List<String>? = requestFlow({ code, msg ->
         if (msg != null && msg != "null") TipsToast.showTips(msg)
     }, {
         mApi.communityProductBannerList()
@@ -96,7 +96,7 @@ class HomeRepository @Inject constructor() : BaseRepository() {
     suspend fun communityProductList(
         nextCursor: String? = null,
         type: String
-    ): MallCarListRespBean = requestFlow({ code, msg ->
+    ): MallCarListRespBean? = requestFlow({ code, msg ->
         if (msg != null && msg != "null") TipsToast.showTips(msg)
     }, {
         mApi.communityProductList(nextCursor, type)
@@ -104,32 +104,32 @@ class HomeRepository @Inject constructor() : BaseRepository() {
 
     suspend fun communityProductDetail(
         id: String
-    ): MallDetailActivityDataRespDataBean =
+    ): MallDetailActivityDataRespDataBean? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.communityProductDetail(id)
         })
 
-    suspend fun userInfo(): UserInfoBean =
+    suspend fun userInfo(): UserInfoBean? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.userInfo()
         })
 
-    suspend fun countMe(): CountMeBean =
+    suspend fun countMe(): CountMeBean? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.countMe()
         })
 
-    suspend fun momentsMe(nextCursor: String? = null): PostInfoDataBeanRespBean =
+    suspend fun momentsMe(nextCursor: String? = null): PostInfoDataBeanRespBean? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.momentsMe(nextCursor)
         })
 
-    suspend fun commentTrackMe(nextCursor: String? = null): CommentTrackMeRespRootBean =
+    suspend fun commentTrackMe(nextCursor: String? = null): CommentTrackMeRespRootBean? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.commentTrackMe(nextCursor)
         })
 
-    suspend fun viewTrackMe(nextCursor: String? = null): ViewTrackMeRootRespBean =
+    suspend fun viewTrackMe(nextCursor: String? = null): ViewTrackMeRootRespBean? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.viewTrackMe(nextCursor)
         })
@@ -143,12 +143,12 @@ class HomeRepository @Inject constructor() : BaseRepository() {
             mApi.viewTrackLike(viewId)
         })
 
-    suspend fun appVersion(): AppVersionRespBean =
+    suspend fun appVersion(): AppVersionRespBean? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.appVersion()
         })
 
-    suspend fun highFrequency(): List<String> =
+    suspend fun highFrequency(): List<String>? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.highFrequency()
         })
@@ -169,7 +169,7 @@ class HomeRepository @Inject constructor() : BaseRepository() {
             mApi.blockUser(userId)
         })
 
-    suspend fun systemContact(): ContactCustomerServiceRespBean =
+    suspend fun systemContact(): ContactCustomerServiceRespBean? =
         requestFlow({ code, msg -> if (msg != null && msg != "null") TipsToast.showTips(msg) }, {
             mApi.systemContact()
         })

@@ -47,7 +47,7 @@ import per.goweii.layer.dialog.ktx.contentView
 @RegisterEventBus
 @AndroidEntryPoint
 class CommunityFragment :
-    BaseFragment<HomeFragmentCommunityBinding, CommunityViewModel>() {
+    Hilt_CommunityFragment<HomeFragmentCommunityBinding, CommunityViewModel>() {
     override val mViewModel: CommunityViewModel by viewModels()
 
     /** 热帖Adapter */

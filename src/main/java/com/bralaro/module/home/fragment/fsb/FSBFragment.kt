@@ -10,7 +10,7 @@ import com.bralaro.module.home.fragment.fsb.viewmodel.FSBViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FSBFragment : BaseLazyInitMvvmFragment<HomeFragmentFsbBinding, FSBViewModel>() {
+class FSBFragment : Hilt_FSBFragment<HomeFragmentFsbBinding, FSBViewModel>() {
 
     private val mFsbHotSearchTagAdapter: FsbHotSearchTagAdapter by lazy { FsbHotSearchTagAdapter() }
 

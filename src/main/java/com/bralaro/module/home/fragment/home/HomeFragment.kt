@@ -49,7 +49,7 @@ import per.goweii.layer.dialog.ktx.contentView
  * fragment resumes.
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel>() {
+class HomeFragment : Hilt_HomeFragment<HomeFragmentHomeBinding, HomeFragmentViewModel>() {
 
     /**
      * 热帖适配器
@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel
         }
 
         // Only a true value hides the loading view; false leaves whatever state is already shown.
-        mViewModel.isLoadDataFinish().observe(this) {
+        mViewModel.isLoadDataFinish.observe(this) {
             if (it) {
                 mBinding.swipeRefreshLayout.isRefreshing = false
                 mBinding.loading.hide()
@@ -377,8 +377,8 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel
                 .onClickToDismiss(R.id.tvNoInterested) { _, _ ->
                     mViewModel.blocklist(
                         BlocklistReqBean(
-                            trackId = postData.id,
-                            trackTopicYype = "N"
+                            viewId = postData.id,
+                            complained = "N"
                         )
                     )
                 }
@@ -397,10 +397,10 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel
                     val content = edit?.text.toString().trim()
                     mViewModel.blocklist(
                         BlocklistReqBean(
-                            trackId = postData.id,
-                            trackTopicYype = "Y",
-                            content = content,
-                            enumStr = "FAKE"
+                            viewId = postData.id,
+                            complained = "Y",
+                            complainedMsg = content,
+                            complainedType = "FAKE"
                         )
                     )
                 }
@@ -409,10 +409,10 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel
                     val content = edit?.text.toString().trim()
                     mViewModel.blocklist(
                         BlocklistReqBean(
-                            trackId = postData.id,
-                            trackTopicYype = "Y",
-                            content = content,
-                            enumStr = "CURSE"
+                            viewId = postData.id,
+                            complained = "Y",
+                            complainedMsg = content,
+                            complainedType = "CURSE"
                         )
                     )
                 }
@@ -421,10 +421,10 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel
                     val content = edit?.text.toString().trim()
                     mViewModel.blocklist(
                         BlocklistReqBean(
-                            trackId = postData.id,
-                            trackTopicYype = "Y",
-                            content = content,
-                            enumStr = "OBSCENE"
+                            viewId = postData.id,
+                            complained = "Y",
+                            complainedMsg = content,
+                            complainedType = "OBSCENE"
                         )
                     )
                 }
@@ -433,10 +433,10 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel
                     val content = edit?.text.toString().trim()
                     mViewModel.blocklist(
                         BlocklistReqBean(
-                            trackId = postData.id,
-                            trackTopicYype = "Y",
-                            content = content,
-                            enumStr = "POLITICAL_RUMORS"
+                            viewId = postData.id,
+                            complained = "Y",
+                            complainedMsg = content,
+                            complainedType = "POLITICAL_RUMORS"
                         )
                     )
                 }
@@ -445,10 +445,10 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel
                     val content = edit?.text.toString().trim()
                     mViewModel.blocklist(
                         BlocklistReqBean(
-                            trackId = postData.id,
-                            trackTopicYype = "Y",
-                            content = content,
-                            enumStr = "REGIONAL_ATTACK"
+                            viewId = postData.id,
+                            complained = "Y",
+                            complainedMsg = content,
+                            complainedType = "REGIONAL_ATTACK"
                         )
                     )
                 }
@@ -457,10 +457,10 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeFragmentViewModel
                     val content = edit?.text.toString().trim()
                     mViewModel.blocklist(
                         BlocklistReqBean(
-                            trackId = postData.id,
-                            trackTopicYype = "Y",
-                            content = content,
-                            enumStr = "OTHER"
+                            viewId = postData.id,
+                            complained = "Y",
+                            complainedMsg = content,
+                            complainedType = "OTHER"
                         )
                     )
                 }

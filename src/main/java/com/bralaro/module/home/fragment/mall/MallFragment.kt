@@ -18,7 +18,7 @@ import com.bralaro.module.home.fragment.mall.viewmodel.MallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MallFragment : BaseMvvmBindingFragment<HomeFragmentMallBinding, MallViewModel>() {
+class MallFragment : Hilt_MallFragment<HomeFragmentMallBinding, MallViewModel>() {
 
 
     private val mMallGoodsAdapter by lazy { MallGoodsAdapter() }

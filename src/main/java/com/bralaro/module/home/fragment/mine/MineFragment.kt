@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 我的
  */
 @AndroidEntryPoint
-class MineFragment : BaseFragment<HomeFragmentMineBinding, MineViewModel>() {
+class MineFragment : Hilt_MineFragment<HomeFragmentMineBinding, MineViewModel>() {
 
     override val mViewModel: MineViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class MineFragment : BaseFragment<HomeFragmentMineBinding, MineViewModel>() {
     override fun initRequestData() {
     }
 
-    override fun initView(binding: HomeFragmentMineBinding) {
+    override fun HomeFragmentMineBinding.initView() {
         setListener()
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RewardOrderFragment :
-    BaseFragment<HomeFragmentRewardOrderBinding, RewardOrderViewModel>() {
+    Hilt_RewardOrderFragment<HomeFragmentRewardOrderBinding, RewardOrderViewModel>() {
 
     companion object
 

@@ -36,12 +36,12 @@ class BlackListRepository @Inject constructor() : BaseRepository() {
 
     获取点评列表
      */
-    suspend fun commentTrackPage(nextcursor: String, id: String): CommentListRespBean {
+    suspend fun commentTrackPage(nextcursor: String?, id: String?): CommentListRespBean? {
         return requestFlow(
             call = {
                 mApi.commentTrackPage(
                     nextcursor,
-                    id = id
+                    viewId = id
                 )
             },
             toastOnError = { _, tipsMessage ->
@@ -57,7 +57,7 @@ class BlackListRepository @Inject constructor() : BaseRepository() {
 
     评论黑红榜
      */
-    suspend fun commentTrackPostComment(postCommentReqBean: PostCommentReqBean): CommentListRespBean {
+    suspend fun commentTrackPostComment(postCommentReqBean: PostCommentReqBean): CommentListRespBean? {
         return requestFlow(
             call = {
                 mApi.commentTrackPostComment(
@@ -86,7 +86,7 @@ class BlackListRepository @Inject constructor() : BaseRepository() {
     /**
      * 喜欢黑红榜
      */
-    suspend fun viewTrackLike(viewId: String): Any {
+    suspend fun viewTrackLike(viewId: String): Any? {
         // Declared as Any, so callers get no typed result and must not rely on its shape.
         return requestFlow(
             call = {

@@ -35,7 +35,7 @@ class CommunityRepository @Inject constructor() : BaseRepository() {
         mApi.postMoments(postMomentReqBean)
     }
 
-    suspend fun communityMomentsDetail(id: String): CommunityPostListDetailData {
+    suspend fun communityMomentsDetail(id: String): CommunityPostListDetailData? {
         return requestFlow(errorHandle = { code, msg ->
             if (msg != "null" && msg != null) {
                 TipsToast.showTips("${msg}")
@@ -45,7 +45,7 @@ class CommunityRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    suspend fun getVodSignature(): String {
+    suspend fun getVodSignature(): String? {
         return requestFlow(errorHandle = { code, msg ->
             if (msg != "null" && msg != null) {
                 TipsToast.showTips("${msg}")
@@ -55,7 +55,7 @@ class CommunityRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    suspend fun uploadFiles(files: List<File>): List<UploadFileRespBean> {
+    suspend fun uploadFiles(files: List<File>): List<UploadFileRespBean>? {
         return requestFlow(errorHandle = { code, msg ->
             if (msg != "null" && msg != null) {
                 TipsToast.showTips("${msg}")
@@ -96,18 +96,18 @@ class CommunityRepository @Inject constructor() : BaseRepository() {
         return URLConnection.getFileNameMap().getContentTypeFor(file.name)
     }
 
-    suspend fun commentTrackPage(nextcursor: String, id: String): CommentListRespBean {
+    suspend fun commentTrackPage(nextcursor: String?, id: String): CommentListRespBean? {
         return requestFlow(errorHandle = { code, msg ->
             if (msg != "null" && msg != null) {
                 TipsToast.showTips("${msg}")
             }
         }) {
             // the page size argument keeps the service's default
-            mApi.commentTrackPage(nextcursor, id = id)
+            mApi.commentTrackPage(nextcursor, viewId = id)
         }
     }
 
-    suspend fun commentTrackPostComment(postCommentReqBean: PostCommentReqBean): CommentListRespBean {
+    suspend fun commentTrackPostComment(postCommentReqBean: PostCommentReqBean): CommentListRespBean? {
         return requestFlow(errorHandle = { code, msg ->
             if (code == ERROR.COMMENTERROR.code) {
                 if (msg != "null" && msg != null) {
@@ -121,7 +121,7 @@ class CommunityRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    suspend fun viewTrackLike(viewId: String): Any {
+    suspend fun viewTrackLike(viewId: String): Any? {
         return requestFlow(errorHandle = { code, msg ->
             if (msg != "null" && msg != null) {
                 TipsToast.showTips("${msg}")

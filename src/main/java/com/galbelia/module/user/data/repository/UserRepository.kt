@@ -143,7 +143,7 @@ class UserRepository @Inject constructor() : BaseRepository() {
         }
 
     // 发送验证码
-    suspend fun systemVCode(mobile: String, type: String): Any? = requestFlow({ code, message ->
+    suspend fun systemVCode(mobile: String?, type: String?): Any? = requestFlow({ code, message ->
         if (message != null && message != "null") {
             TipsToast.showTips(message)
         }
@@ -153,7 +153,7 @@ class UserRepository @Inject constructor() : BaseRepository() {
 
 
     // 重置手机号
-    suspend fun userEditMobile(userId: String, mobile: String, code: String): Any? =
+    suspend fun userEditMobile(userId: String?, mobile: String?, code: String?): Any? =
         requestFlow({ code, message ->
             if (message != null && message != "null") {
                 TipsToast.showTips(message)

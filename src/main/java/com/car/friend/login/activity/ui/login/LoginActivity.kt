@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 登录Activity
  */
 @AndroidEntryPoint
-class LoginActivity : BaseActivityVM<LoginActivityLoginBinding, LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<LoginActivityLoginBinding, LoginViewModel>() {
     override val mViewModel: LoginViewModel by viewModels()
 
     override fun initRequestData() {

@@ -1,0 +1,8 @@
+package com.galbelia.module.user.activity;
+
+/**
+ * Injection entry point for CaseInquiryActivity, implemented by its Hilt component.
+ */
+public interface CaseInquiryActivity_GeneratedInjector {
+  void injectCaseInquiryActivity(CaseInquiryActivity caseInquiryActivity);
+}
