@@ -8,7 +8,7 @@ import android.widget.TextView
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.bralaro.androidbaseframemvvm.R
 import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
-import java.security.Permission
+import com.bralaro.androidbaseframemvvm.testing.catchExit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,23 +40,7 @@ class CrashActivityTest {
         // finishes the screen and ends the process with System.exit(10).
         val button = activity.findViewById<Button>(R.id.btRestart)
         assertEquals("关闭", button.text.toString())
-        var exitStatus: Int? = null
-        val previous = System.getSecurityManager()
-        @Suppress("DEPRECATION")
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) {
-                exitStatus = status
-                throw SecurityException("exit")
-            }
-        })
-        try {
-            button.performClick()
-        } catch (expected: SecurityException) {
-        } finally {
-            @Suppress("DEPRECATION")
-            System.setSecurityManager(previous)
-        }
+        val exitStatus = catchExit { button.performClick() }
         assertTrue(activity.isFinishing)
         assertEquals(10, exitStatus)
     }

@@ -55,7 +55,7 @@ class HomeViewModel @Inject constructor(
                 // "1.2.3" becomes 123.
                 if (version > versionName.toLong()) {
                     // 需要更新
-                    if (osType == "FORCE") { // 强制版本
+                    if (type == "FORCE") { // 强制版本
                         // A forced update skips the tip-date check and is always posted;
                         // LiveData.value must be set on the main thread.
                         withContext(Dispatchers.Main) {

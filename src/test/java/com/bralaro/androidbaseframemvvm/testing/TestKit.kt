@@ -1,0 +1,96 @@
+package com.bralaro.androidbaseframemvvm.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
+import java.security.Permission
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** A fresh stub server for each test; the app is pointed at it by its base-URL setting. */
+class StubServerRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer.start(0)
+        System.setProperty("app.base.url", server.baseUrl())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("app.base.url")
+    }
+
+    /** Logs [phone] in on the server and keeps the token where the app's login keeps it. */
+    fun loginAs(phone: String = "13800000001") {
+        SpUtils.put("TOKEN_NAME", StubServer.TOKEN_NAME)
+        SpUtils.put("TOKEN_VALUE", server.login(phone))
+    }
+}
+
+/** Runs the main looper's due messages. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until [condition] holds (requests run on background threads). */
+fun waitUntil(what: String = "the condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** Creates and resumes the activity that the app started last, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> followStartedActivity(): T {
+    val app = RuntimeEnvironment.getApplication()
+    val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity was started")
+    val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+    val activityClass = Class.forName(name) as Class<T>
+    return Robolectric.buildActivity(activityClass, intent).setup().get()
+}
+
+/** The texts of the visible TextViews (buttons included) under [root], in layout order. */
+fun visibleTexts(root: View): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
+}
+
+fun Activity.visibleTexts(): List<String> = visibleTexts(window.decorView)
+
+/** Runs [block], stopping a System.exit it makes; returns the exit status, or null without one. */
+fun catchExit(block: () -> Unit): Int? {
+    var status: Int? = null
+    val previous = System.getSecurityManager()
+    @Suppress("DEPRECATION")
+    System.setSecurityManager(object : SecurityManager() {
+        override fun checkPermission(perm: Permission) {}
+        override fun checkExit(code: Int) {
+            status = code
+            throw SecurityException("exit $code")
+        }
+    })
+    try {
+        block()
+    } catch (expected: SecurityException) {
+    } finally {
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(previous)
+    }
+    return status
+}
