@@ -281,8 +281,8 @@ public final class StubServer {
         } else if (path.startsWith("download/") && path.endsWith(".apk")) {
             send(ex, 200, "application/vnd.android.package-archive", apk(path));
             return;
-        } else if (store.pages.has(path)) {
-            JsonObject page = store.pages.get(path).getAsJsonObject();
+        } else if (path.startsWith("pages/") && store.pages.has(path.substring(6))) {
+            JsonObject page = store.pages.get(path.substring(6)).getAsJsonObject();
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
                     + "content=\"width=device-width\"><title>" + page.get("title").getAsString() + "</title></head><body><h2>"
                     + page.get("title").getAsString() + "</h2>" + page.get("body").getAsString() + "</body></html>";

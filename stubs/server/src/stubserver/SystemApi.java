@@ -1,7 +1,7 @@
 /*
  * The stub server's api/system endpoints (part of the stub server, see StubServer): SMS codes and
  * login, the user's profile, phone change and account closing, real-name check with the face
- * order, file uploads (with the cloud video upload's signature check), app version,
+ * order, file uploads, the cloud video store's upload (vod/upload, by signature), app version,
  * contact, VIP offer, banners and hot search words.
  */
 package stubserver;
@@ -81,25 +81,33 @@ final class SystemApi {
             u.realTime = System.currentTimeMillis();
             return true;
         });
-        // Also the cloud video upload of the videoupload package: it adds a form part
-        // "signature" (from getVodSignature), which must be this user's and unexpired.
         server.on("POST", "api/system/file/upload", r -> {
             Store.User u = r.user();
-            List<StubServer.Part> parts = StubServer.multipart(r);
-            for (StubServer.Part p : parts) {
-                if (p.fileName() != null || !"signature".equals(p.name())) continue;
-                Store.Session s = vodSignatures.get(new String(p.bytes(), StandardCharsets.UTF_8).trim());
-                if (s == null || !s.userId().equals(u.id) || s.expires() < System.currentTimeMillis()) {
-                    throw new StubServer.ApiError("视频上传签名无效或已过期");
-                }
-            }
             JsonArray out = new JsonArray();
-            for (StubServer.Part p : parts) {
+            for (StubServer.Part p : StubServer.multipart(r)) {
                 if (p.fileName() == null) continue;
                 out.add(stored(save(p, u), out.size()));
             }
             if (out.isEmpty()) throw new StubServer.ApiError("没有上传文件");
             return out;
+        });
+        // The cloud video store (the videoupload package's target): no app token, only a form
+        // part "signature" that getVodSignature issued and that has not expired, and one "file".
+        server.on("POST", "vod/upload", r -> {
+            String signature = null;
+            StubServer.Part video = null;
+            for (StubServer.Part p : StubServer.multipart(r)) {
+                if (p.fileName() != null) video = p;
+                else if ("signature".equals(p.name())) signature = new String(p.bytes(), StandardCharsets.UTF_8).trim();
+            }
+            Store.Session s = signature == null ? null : vodSignatures.get(signature);
+            if (s == null || s.expires() < System.currentTimeMillis()) throw new StubServer.ApiError("视频上传签名无效或已过期");
+            if (video == null) throw new StubServer.ApiError("没有上传视频");
+            String id = save(video, store.users.get(s.userId()));
+            JsonObject o = new JsonObject();
+            o.addProperty("videoId", id);
+            o.addProperty("videoURL", url(id));
+            return o;
         });
         server.on("GET", "api/system/getVodSignature", r -> {
             Store.User u = r.user();

@@ -164,7 +164,7 @@ public class DateSelectDialog extends Dialog {
     private void initDatePicker() {
         Calendar calendar = Calendar.getInstance();
         currentShowYear = calendar.get(Calendar.YEAR);
-        currentShowMonth = calendar.get(Calendar.MONTH);
+        currentShowMonth = calendar.get(Calendar.MONTH) + 1;
         currentShowDay = calendar.get(Calendar.DATE);
 
         // These lists set the day counts. Months in the first have 31 days, months in the second
@@ -210,8 +210,8 @@ public class DateSelectDialog extends Dialog {
         wv_year.TEXT_SIZE = textSize;
 
         // A chosen year before currentShowYear offers all 12 months. Otherwise months stop at
-        // currentShowMonth + 1. The month wheel then returns to its first item and its day range
-        // is rebuilt.
+        // currentShowMonth. The month wheel then returns to its first item and its day range is
+        // rebuilt.
         wv_year.addChangingListener((wheel, oldValue, newValue) -> {
             int year_num = newValue + minYear;
             choiceYearView = year_num;
@@ -219,7 +219,7 @@ public class DateSelectDialog extends Dialog {
                 wv_month.setAdapter(new NumericWheelAdapter(1, 12));
 
             } else if (year_num >= currentShowYear) {
-                wv_month.setAdapter(new NumericWheelAdapter(1, currentShowMonth + 1));
+                wv_month.setAdapter(new NumericWheelAdapter(1, currentShowMonth));
 
             }
             wv_month.setCurrentItem(0);
@@ -245,7 +245,7 @@ public class DateSelectDialog extends Dialog {
             int month = newValue + 1;
             // choiceYearView stays 0 until the year wheel has moved. Until then this cap to
             // currentShowDay never applies.
-            if (month == (currentShowMonth + 1) && choiceYearView == currentShowYear) {
+            if (month == currentShowMonth && choiceYearView == currentShowYear) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, currentShowDay));
             } else if (mListBig.contains(String.valueOf(month))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 31));

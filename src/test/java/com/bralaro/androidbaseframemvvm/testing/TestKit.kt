@@ -5,13 +5,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import java.security.Permission
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** A fresh stub server for each test; the app is pointed at it by its base-URL setting. */
@@ -32,6 +39,20 @@ class StubServerRule : ExternalResource() {
     fun loginAs(phone: String = "13800000001") {
         SpUtils.put("TOKEN_NAME", StubServer.TOKEN_NAME)
         SpUtils.put("TOKEN_VALUE", server.login(phone))
+    }
+
+    /** Calls the server's API as [phone] (GET, or POST with a JSON [body]); returns the reply's data. */
+    fun api(path: String, body: String? = null, phone: String = "13800000001"): JsonElement {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty(StubServer.TOKEN_NAME, "Bearer " + server.login(phone))
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val reply = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals(reply.toString(), 0, reply.get("code").asInt)
+        return reply.get("data")
     }
 }
 
@@ -72,6 +93,25 @@ fun visibleTexts(root: View): List<String> {
 }
 
 fun Activity.visibleTexts(): List<String> = visibleTexts(window.decorView)
+
+/** The laid-out row of this list that shows [text], scrolling through the list to find it. */
+fun RecyclerView.rowWith(text: String): View {
+    var next = 0
+    var found: View? = null
+    waitUntil("a row with $text") {
+        found = (0 until childCount).map(::getChildAt).firstOrNull { text in visibleTexts(it).joinToString("|") }
+        adapter?.itemCount?.takeIf { found == null && it > 0 }?.let { scrollToPosition(next++ % it) }
+        found != null
+    }
+    return found!!
+}
+
+/** The text of the last TipsToast shown, or null when none was shown. */
+fun latestTip(): String? {
+    idle()
+    val view = ShadowToast.getLatestToast()?.view ?: return null
+    return view.findViewById<TextView>(com.bralaro.androidbaseframemvvm.base.R.id.tip_toast_txt)?.text?.toString()
+}
 
 /** Runs [block], stopping a System.exit it makes; returns the exit status, or null without one. */
 fun catchExit(block: () -> Unit): Int? {

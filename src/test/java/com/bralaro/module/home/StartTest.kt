@@ -125,8 +125,9 @@ class StartTest {
     fun startWithTokenStoresUserInfo() {
         stub.loginAs("13800000001")
         startMain()
-        waitUntil("the user name to be stored") { !SpUtils.getString("USER_NAME", "").isNullOrEmpty() }
+        waitUntil("the user info to be stored") { !SpUtils.getString("USER_REAL_NAME", "").isNullOrEmpty() }
         assertEquals("Y", SpUtils.getString("USER_REAL_NAME", ""))
+        assertFalse(SpUtils.getString("USER_NAME", "").isNullOrEmpty())
     }
 
     /** J5: a newer version on the server shows the update dialog; the same version shows none. */

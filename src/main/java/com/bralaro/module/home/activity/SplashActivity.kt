@@ -92,6 +92,7 @@ class SplashActivity : Hilt_SplashActivity<HomeActivitySplashBinding, SplashView
                     // state and the dialog appears again on the next start.
                     SpUtils.putBoolean("IS_FIRST", false)
                     MainServiceProvider.toMain(this@SplashActivity)
+                    finish()
                 }
             }
             .show()

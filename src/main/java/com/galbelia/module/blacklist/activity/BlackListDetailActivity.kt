@@ -181,8 +181,10 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
             mViewModel.viewTrackLikeResult.observe(this) {
                 if (secondData.liked == "Y") {
                     secondData.liked = "N"
+                    secondData.trackInfo.like = "${secondData.trackInfo.like.toInt() - 1}"
                 } else {
                     secondData.liked = "Y"
+                    secondData.trackInfo.like = "${secondData.trackInfo.like.toInt() + 1}"
                 }
                 if (it) {
                     adapter.notifyItemChanged(position)

@@ -873,13 +873,6 @@ class CommunityHotPostsDetailActivity :
                         val adapter = LatestPostsImgAdapter()
                         mBinding.rvLatestPostsImg.adapter = adapter
                         adapter.setOnItemClickListener { _, _, position ->
-                            val s = adapter.getItem(position)
-                            ImageViewerHelper.showSimpleImage(
-                                this,
-                                s,
-                                view = mBinding.ivHImgOnlyOne,
-                                showDownLoadBtn = false
-                            )
                             ImageViewerHelper.showImages(
                                 this,
                                 it.imageList!!.toMutableList(),

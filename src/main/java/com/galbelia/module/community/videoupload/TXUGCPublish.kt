@@ -6,7 +6,6 @@ import android.os.Looper
 import android.util.Log
 import com.bralaro.androidbaseframemvvm.base.toast.TipsToast
 import com.bralaro.androidbaseframemvvm.common.constant.NetBaseUrlConstant
-import com.bralaro.androidbaseframemvvm.common.di.interceptor.TokenHeaderInterceptor
 import com.google.gson.JsonParser
 import java.io.File
 import java.io.IOException
@@ -26,8 +25,8 @@ import okio.BufferedSink
 import okio.source
 
 /**
- * 视频上传：把视频连同签名以 multipart 表单 POST 到应用后台的文件上传接口
- * （base URL + api/system/file/upload，part "file"，签名在 part "signature"），
+ * 视频上传：把视频连同签名以 multipart 表单 POST 到云点播存储（base URL + vod/upload，
+ * part "file"，签名在 part "signature"，不带应用的登录令牌），
  * 通过 [TXUGCPublishTypeDef.ITXVideoPublishListener] 在主线程回报进度与结果。
  *
  * [context] and [customKey] name the caller; the backend needs neither.
@@ -37,8 +36,7 @@ class TXUGCPublish(context: Context, customKey: String) {
     private var listener: TXUGCPublishTypeDef.ITXVideoPublishListener? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    // The token headers are the ones every other request of the app carries.
-    private val client = OkHttpClient.Builder().addInterceptor(TokenHeaderInterceptor()).build()
+    private val client = OkHttpClient()
 
     fun setListener(listener: TXUGCPublishTypeDef.ITXVideoPublishListener?) {
         this.listener = listener
@@ -64,7 +62,7 @@ class TXUGCPublish(context: Context, customKey: String) {
             )
             .build()
         val request = Request.Builder()
-            .url(NetBaseUrlConstant.MAIN_URL_TEST.toHttpUrl().resolve("api/system/file/upload")!!)
+            .url(NetBaseUrlConstant.MAIN_URL_TEST.toHttpUrl().resolve("vod/upload")!!)
             .post(body)
             .build()
         client.newCall(request).enqueue(object : Callback {
@@ -73,14 +71,13 @@ class TXUGCPublish(context: Context, customKey: String) {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                // Envelope {code, msg, data: [{id, path, ...}]}; code 0 is success.
+                // Envelope {code, msg, data: {videoId, videoURL}}; code 0 is success.
                 val message = try {
                     val root = JsonParser.parseString(response.use { it.body?.string() }).asJsonObject
                     val data = root.get("data")
-                    if (root.get("code")?.asInt == 0 && data != null && data.isJsonArray && data.asJsonArray.size() > 0) {
-                        val uploaded = data.asJsonArray[0].asJsonObject
-                        val id = uploaded.get("id")
-                        complete(TXUGCPublishTypeDef.TXPublishResult(if (id == null || id.isJsonNull) null else id.asString, uploaded.get("path").asString), null)
+                    if (root.get("code")?.asInt == 0 && data != null && data.isJsonObject) {
+                        val uploaded = data.asJsonObject
+                        complete(TXUGCPublishTypeDef.TXPublishResult(uploaded.get("videoId").asString, uploaded.get("videoURL").asString), null)
                         return
                     }
                     root.get("msg")?.takeUnless { it.isJsonNull }?.asString

@@ -19,7 +19,7 @@ object TXUGCPublishTypeDef {
     }
 
     /**
-     * 上传结果：[videoId] 为后台保存的文件 id，[videoURL] 为后台返回的文件地址
+     * 上传结果：[videoId] 为视频存储给出的视频 id，[videoURL] 为视频的播放地址
      */
     class TXPublishResult(val videoId: String?, val videoURL: String)
 

@@ -116,7 +116,7 @@ class CommunityHotPostsDetailViewModel @Inject constructor(private val mReposito
                             if (nextCursor != null && nextCursor.toLong() < 0) {
                                 null
                             } else {
-                                mRepository.commentTrackPage(nextCursor, data.id)
+                                mRepository.commentTrackPage(null, data.id)
                             }
                         }
                         // Comments without replies still get an empty mutable list rather than

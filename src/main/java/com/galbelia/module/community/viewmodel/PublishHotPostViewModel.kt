@@ -50,7 +50,7 @@ class PublishHotPostViewModel @Inject constructor(
                     }
                 }
                 // With no files, or an upload that returns null or an empty list, no post request
-                // is sent and publishResult keeps its current value.
+                // is sent and publishResult is set to false, which clears the loading overlay.
                 if (uploadFileListResult != null && uploadFileListResult.isNotEmpty()) {
                     val pathList = mutableListOf<String>()
                     var type = "TEXT"
@@ -117,7 +117,7 @@ class PublishHotPostViewModel @Inject constructor(
                         // returns without throwing.
                         publishResult.value = true
                     }
-                }
+                } else withContext(Dispatchers.Main) { publishResult.value = false }
             }
             // 等待上传与发布，限时20秒
             withTimeout(20 * 1000L) {

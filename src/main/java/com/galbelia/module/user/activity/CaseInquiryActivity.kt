@@ -46,8 +46,8 @@ class CaseInquiryActivity : Hilt_CaseInquiryActivity<UserActivityCaseInquiryBind
                 }
                 // A cursor of "-1" means there are no more pages, so load-more is ended and its
                 // listener stops firing.
+                mMineCaseInquiryAdapter.loadMoreModule.loadMoreComplete()
                 if (it.nextCursor == "-1") {
-                    mMineCaseInquiryAdapter.loadMoreModule.loadMoreComplete()
                     mMineCaseInquiryAdapter.loadMoreModule.loadMoreEnd()
                 }
             }

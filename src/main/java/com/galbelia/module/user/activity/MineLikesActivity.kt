@@ -33,8 +33,8 @@ class MineLikesActivity :
             Log.e("",it.toString())
             if (it != null) {
                 nextCursor=it.nextCursor
-                // curIndex is 0 only before any load-more, so the first response replaces the list
-                // and every later one is appended.
+                // curIndex is 0 for the first page (on each resume), so that response replaces the
+                // list and every later one is appended.
                 if (curIndex==0){
                     mMineMonthLikedPostsAdapter.setList(it.data.toMutableList())
                 }else{
@@ -62,6 +62,7 @@ class MineLikesActivity :
      */
     override fun onResume() {
         super.onResume()
+        curIndex = 0
         mViewModel.getViewTrackMe()
     }
 

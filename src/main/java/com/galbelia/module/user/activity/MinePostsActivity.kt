@@ -41,10 +41,10 @@ class MinePostsActivity : Hilt_MinePostsActivity<UserActivityMinePostsBinding, M
                 // This cursor is what the next load-more passes on. The first call and the refresh
                 // call send no cursor.
                 nextCursor = it.nextCursor
-                // A page shorter than pageSize is treated as the last one. For example, pageSize
-                // 20 with 12 items ends loading, so no further load-more request is made. A full
-                // page only completes, which keeps load-more armed.
-                if (it.pageSize > it.data.size) {
+                // A page shorter than pageSize, or the cursor "-1", marks the last one. For example,
+                // pageSize 20 with 12 items ends loading, so no further load-more request is made.
+                // Any other full page only completes, which keeps load-more armed.
+                if (it.pageSize > it.data.size || it.nextCursor == "-1") {
                     mMinePostsAdapter.loadMoreModule.loadMoreComplete()
                     mMinePostsAdapter.loadMoreModule.loadMoreEnd()
                 } else {

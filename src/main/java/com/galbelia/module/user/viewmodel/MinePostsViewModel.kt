@@ -25,8 +25,8 @@ class MinePostsViewModel @Inject constructor(private val mRepository: UserReposi
     val repository: UserRepository
         get() = mRepository
 
-    private val _postInfoDataBeanRespResult = MutableLiveData<PostInfoDataBeanRespBean>()
-    val postInfoDataBeanRespResult: LiveData<PostInfoDataBeanRespBean> = _postInfoDataBeanRespResult
+    private val _postInfoDataBeanRespResult = MutableLiveData<PostInfoDataBeanRespBean?>()
+    val postInfoDataBeanRespResult: LiveData<PostInfoDataBeanRespBean?> = _postInfoDataBeanRespResult
 
     private val _minePostInfoDataBeanRespResult = MutableLiveData<List<MinePostInfoDataBean>>()
     val minePostInfoDataBeanRespResult: LiveData<List<MinePostInfoDataBean>> = _minePostInfoDataBeanRespResult
@@ -76,10 +76,10 @@ class MinePostsViewModel @Inject constructor(private val mRepository: UserReposi
             // A null or empty page clears both results, even when a cursor was given.
             if (myMoments != null && myMoments.data.isNotEmpty()) {
                 val aggList: MutableList<PostInfoDataBean> = ArrayList()
-                // With a cursor, this page is appended to the previously published page. Without
-                // one, the list starts over.
+                // With a cursor, this page is appended to the posts already listed. Without one, the
+                // list starts over.
                 if (nextCursor != null && _postInfoDataBeanRespResult.value != null && _postInfoDataBeanRespResult.value!!.data.isNotEmpty()) {
-                    aggList.addAll(_postInfoDataBeanRespResult.value?.data!!)
+                    aggList.addAll(_minePostInfoDataBeanRespResult.value.orEmpty().flatMap { it.data })
                 }
                 if (myMoments.data.isNotEmpty()) {
                     aggList.addAll(myMoments.data)
@@ -101,8 +101,8 @@ class MinePostsViewModel @Inject constructor(private val mRepository: UserReposi
                 // LiveData.value may only be set on the main thread.
                 withContext(Dispatchers.Main) {
                     _minePostInfoDataBeanRespResult.value = minePostList
-                    // Only the latest page's response is stored, and the next cursor call appends
-                    // to it.
+                    // Only the latest page's response is stored; the next cursor call appends to
+                    // the grouped list.
                     _postInfoDataBeanRespResult.value = myMoments
                 }
             } else {

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.bralaro.androidbaseframemvvm.base.toast.TipsToast
 import com.bralaro.androidbaseframemvvm.base.utils.RegisterEventBus
 import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
@@ -23,7 +22,6 @@ import com.bralaro.androidbaseframemvvm.common.utils.Util
 import com.bralaro.module.home.R
 import com.bralaro.module.home.data.bean.request.BlocklistReqBean
 import com.bralaro.module.home.data.bean.response.CommunityPostListDetailData
-import com.bralaro.module.home.data.bean.response.UserInfoBean
 import com.bralaro.module.home.databinding.HomeFragmentCommunityBinding
 import com.bralaro.module.home.fragment.community.viewmodel.CommunityViewModel
 import com.bralaro.module.home.fragment.home.adapter.LatestPostsAdapter
@@ -268,6 +266,8 @@ class CommunityFragment :
 
 
     private fun showBlockDialog(postData: CommunityPostListDetailData) {
+        // A block or report reloads the first page, which must replace the list
+        curIndex = 0
         activity?.apply {
             DialogLayer(this)
                 .contentView(R.layout.home_dialog_filter)
@@ -278,14 +278,7 @@ class CommunityFragment :
                 }
                 //移除该作者作品
                 .onClickToDismiss(R.id.tvRemoveAuthor) { _, _ ->
-                    val string = SpUtils.getString("USER_INFO", "")
-                    // Gson returns null for an empty string, so when no user info is stored the
-                    // block is skipped.
-                    val b =
-                        Gson().fromJson<UserInfoBean>(string ?: "", UserInfoBean::class.java)
-                    if (b?.realInfo != null) {
-                        mViewModel.blockUser(b.realInfo.id)
-                    }
+                    postData.creatorInfo?.let { mViewModel.blockUser(it.id) }
                 }
                 //虚假不可信
                 .onClickToDismiss(R.id.tvFraud) { dialog, _ ->
@@ -376,6 +369,7 @@ class CommunityFragment :
             // Clearing the cursor makes the request start from the first page, so the new post can
             // show up.
             nextCursor = null
+            curIndex = 0
             mViewModel.communityMomentsHotTimeline(nextCursor)
         }
     }

@@ -121,7 +121,6 @@ class FsbSearchResultActivity :
                 this,
                 mLatestPostsAdapter.getItem(position).id
             )
-            nextCursor = null
         }
 
         mLatestPostsAdapter.addChildClickViewIds(R.id.tvLike, R.id.tvShare)
@@ -129,7 +128,7 @@ class FsbSearchResultActivity :
             val itemPostData = mLatestPostsAdapter.getItem(position)
             when (view.id) {
                 R.id.tvLike -> {
-                    mViewModel.viewTrackLike(itemPostData.id)
+                    mViewModel.viewTrackLike(itemPostData.id, mLatestPostsAdapter.data)
                 }
                 R.id.tvShare -> {
                     // shareFriends uses iwxapi with a non-null assertion, so registration must run

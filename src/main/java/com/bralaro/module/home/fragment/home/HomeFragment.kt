@@ -22,13 +22,11 @@ import com.bralaro.module.home.R
 import com.bralaro.module.home.activity.HotTopicDetailActivity
 import com.bralaro.module.home.data.bean.request.BlocklistReqBean
 import com.bralaro.module.home.data.bean.response.CommunityPostListDetailData
-import com.bralaro.module.home.data.bean.response.UserInfoBean
 import com.bralaro.module.home.databinding.HomeFragmentHomeBinding
 import com.bralaro.module.home.fragment.home.adapter.HotTopicAdapter
 import com.bralaro.module.home.fragment.home.adapter.LatestPostsAdapter
 import com.bralaro.module.home.fragment.home.adapter.diff.DiffLatestPostCallback
 import com.bralaro.module.home.fragment.home.viewmodel.HomeFragmentViewModel
-import com.google.gson.Gson
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -383,13 +381,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentHomeBinding, HomeFragmentView
                     )
                 }
                 .onClickToDismiss(R.id.tvRemoveAuthor) { _, _ ->
-                    val json = SpUtils.getString("USER_INFO", "") ?: ""
-                    // Gson returns null for an empty string, so with no stored USER_INFO no block
-                    // request is sent.
-                    val userInfo: UserInfoBean? = Gson().fromJson(json, UserInfoBean::class.java)
-                    if (userInfo?.realInfo != null) {
-                        mViewModel.blockUser(userInfo.realInfo.id)
-                    }
+                    postData.creatorInfo?.let { mViewModel.blockUser(it.id) }
                 }
                 .onClickToDismiss(R.id.tvFraud) { layer, _ ->
                     val edit = layer.findViewById<EditText>(R.id.etContent)

@@ -56,7 +56,7 @@ class RewardOrderFragment :
             // Resetting to the first page makes the result replace the list rather than append to
             // it.
             curIndex = 0
-            mViewModel.getBlackList()
+            mViewModel.getBlackList(keyword = keyword)
         }
 
         mBinding.etSearchBlackList.addTextChangedListener(object : TextWatcher {

@@ -209,10 +209,10 @@ class MineMonthLatestPostsAdapter :
                                                         )
 
                                                 val heightLayoutParams =
-                                                    ivHImgOnlyOne.layoutParams
+                                                    ivVImgOnlyOne.layoutParams
                                                 heightLayoutParams.width = maxWidth
                                                 heightLayoutParams.height = width.toInt()
-                                                ivHImgOnlyOne.layoutParams = heightLayoutParams
+                                                ivVImgOnlyOne.layoutParams = heightLayoutParams
                                             }
                                         })
                                     ivVImgOnlyOne.setOnClickListener {
@@ -285,7 +285,6 @@ class MineMonthLatestPostsAdapter :
                     //图片点击
                     rvItemImgAdapter.setOnItemClickListener { adapter, view, position0 ->
                         val imgUrl: String = rvItemImgAdapter.getItem(position0)
-                        ImageViewerHelper.showSimpleImage(context, imgUrl, null, ivHImgOnlyOne, false)
                         ImageViewerHelper.showImages(
                             context,
                             item.imageList.toMutableList(),
@@ -457,10 +456,10 @@ class MineMonthLatestPostsAdapter :
                                             if (imgWidth == 0f || imgHeight == 0f) maxWidth else imgWidth / imgHeight * maxWidth
 
                                         val heightLayoutParams =
-                                            ivHImgOnlyOne.layoutParams
+                                            ivVImgOnlyOne.layoutParams
                                         heightLayoutParams.width = maxWidth
                                         heightLayoutParams.height = h.toInt()
-                                        ivHImgOnlyOne.layoutParams = heightLayoutParams
+                                        ivVImgOnlyOne.layoutParams = heightLayoutParams
                                     }
                                 })
                         }

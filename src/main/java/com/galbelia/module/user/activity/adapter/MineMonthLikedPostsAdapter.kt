@@ -180,10 +180,10 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                                             val scaleHeight = height
                                             val scaleWidth = width
                                             val scaleWidthNum = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleWidth / scaleHeight) * maxBaseWidth
-                                            val scaleLp = ivHImgOnlyOne.layoutParams
+                                            val scaleLp = ivVImgOnlyOne.layoutParams
                                             scaleLp.width = maxBaseWidth
                                             scaleLp.height = scaleWidthNum.toInt()
-                                            ivHImgOnlyOne.layoutParams = scaleLp
+                                            ivVImgOnlyOne.layoutParams = scaleLp
                                         }
                                     })
                                     //查看大图
@@ -239,7 +239,6 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                         rvLatestPostsImg.adapter = imgAdapter
                         imgAdapter.setOnItemClickListener { _, _, position ->
                             val imgList = imgAdapter.getItem(position)
-                            ImageViewerHelper.showSimpleImage(context, imgList, view = ivHImgOnlyOne, showDownLoadBtn = false)
                             // The viewer opens on the tapped index over the whole image list.
                             ImageViewerHelper.showImages(context, item.imageList.toMutableList(), position, false)
                         }
@@ -404,10 +403,10 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                                     val scaleHeight = height
                                     val scaleWidth = width
                                     val scaleWidthNum = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleWidth / scaleHeight) * maxBaseWidth
-                                    val scaleLp = ivHImgOnlyOne.layoutParams
+                                    val scaleLp = ivVImgOnlyOne.layoutParams
                                     scaleLp.width = maxBaseWidth
                                     scaleLp.height = scaleWidthNum.toInt()
-                                    ivHImgOnlyOne.layoutParams = scaleLp
+                                    ivVImgOnlyOne.layoutParams = scaleLp
                                 }
                             })
                         } else {

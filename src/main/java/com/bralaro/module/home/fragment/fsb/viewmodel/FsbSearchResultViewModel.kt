@@ -37,19 +37,18 @@ class FsbSearchResultViewModel @Inject constructor(
         }
     }
 
-    fun viewTrackLike(viewId: String) {
+    fun viewTrackLike(viewId: String, currentList: List<CommunityPostListDetailData>) {
         launchIO {
             withContext(Dispatchers.IO) {
                 homeRepository.viewTrackLike(viewId)
             }
             // 更新现有列表中的viewId与参数相等的帖子
-            val currentList = _communityPostListResult.value?.data
             // singleOrNull is null when no post, or more than one post, has this id. Then nothing
             // is toggled or emitted.
-            val updateItem = currentList?.singleOrNull { it.id == viewId }
+            val updateItem = currentList.singleOrNull { it.id == viewId }
             val trackInfo = updateItem?.trackInfo
-            // The post is changed in place, so the list held by communityPostListResult shows the
-            // new state without being re-posted.
+            // The post is changed in place, so the caller's list shows the new state without being
+            // re-posted.
             if (trackInfo != null && updateItem != null) {
                 // Any value other than "Y" counts as not liked. Example: liked "N" with like "5"
                 // becomes "Y" and "6", and a second call restores "N" and "5".

@@ -409,12 +409,12 @@ class LatestPostsAdapter(
                                                                     .toFloat()
                                                             val width0 = maxLength
                                                             val height0 =
-                                                                if (height == 0f) maxLength else (width / height * maxLength)
+                                                                if (width == 0f) maxLength else (height / width * maxLength)
                                                             val layoutParams =
-                                                                ivHImgOnlyOne.layoutParams
+                                                                ivVImgOnlyOne.layoutParams
                                                             layoutParams.width = width0.toInt()
                                                             layoutParams.height = height0.toInt()
-                                                            ivHImgOnlyOne.layoutParams = layoutParams
+                                                            ivVImgOnlyOne.layoutParams = layoutParams
                                                         }
                                                     })
 
@@ -497,13 +497,6 @@ class LatestPostsAdapter(
                             rvLatestPostsImg.layoutManager = GridLayoutManager(context, 3)
                             rvLatestPostsImg.adapter = imgAdapter
                             imgAdapter.setOnItemClickListener { adapter, view, position ->
-                                val clickedImage: String = imgAdapter.getItem(position)
-                                ImageViewerHelper.showSimpleImage(
-                                    context,
-                                    clickedImage,
-                                    view = ivHImgOnlyOne,
-                                    showDownLoadBtn = false
-                                )
                                 // The viewer receives a copy of the full image list and the tapped
                                 // index. This lets it open on the tapped picture.
                                 ImageViewerHelper.showImages(

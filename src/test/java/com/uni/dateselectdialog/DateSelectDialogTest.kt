@@ -1,0 +1,91 @@
+package com.uni.dateselectdialog
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
+import com.bralaro.androidbaseframemvvm.testing.StubServerRule
+import com.bralaro.androidbaseframemvvm.testing.idle
+import com.galbelia.module.user.field
+import com.galbelia.module.user.openReport
+import com.galbelia.module.user.textView
+import com.uni.dateselectdialog.wheelView.WheelView
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's height: the report's type popup opens below its field
+class DateSelectDialogTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun Calendar.text() = SimpleDateFormat("yyyy-MM-dd").format(time)
+
+    /** Drags the wheel [id] of the shown dialog by [items] items (up = later), as a finger does. */
+    private fun drag(id: Int, items: Int) {
+        val wheel = ShadowDialog.getLatestDialog().findViewById<WheelView>(id)
+        val t = SystemClock.uptimeMillis()
+        val dy = -items * wheel.TEXT_SIZE * 2f
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_MOVE to t + 300, MotionEvent.ACTION_UP to t + 600)) {
+            val e = MotionEvent.obtain(t, at, action, wheel.width / 2f, wheel.height / 2f + if (action == MotionEvent.ACTION_DOWN) 0f else dy, 0)
+            wheel.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        idle()
+    }
+
+    private fun tap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    /** J48 (from J38): a range picked on the wheels, one day back to today, fills the report's date-range field. */
+    @Test
+    fun rangeOnTheWheelsFillsTheReportField() {
+        stub.loginAs("13800000001")
+        val page = openReport("运费拖欠")
+        page.field("运输日期").performClick()
+        idle()
+        drag(R.id.wv_day, -1)
+        tap(R.id.tv_endTime)
+        tap(R.id.tv_ok)
+        idle()
+        val start = Calendar.getInstance().apply { set(Calendar.DATE, if (get(Calendar.DATE) > 1) get(Calendar.DATE) - 1 else getActualMaximum(Calendar.DATE)) }
+        textView(page.window.decorView, start.text() + " 至 " + Calendar.getInstance().text())
+    }
+
+    /** J48: a start after the end is refused and nothing is kept; an accepted range opens again next time. */
+    @Test
+    fun startAfterEndIsRefusedAndTheLastRangeIsRemembered() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var picked: Pair<String?, String?>? = null
+        fun open() = DateSelectDialog.builder(activity).setSingle(false).setOnListener { s, e -> picked = s to e }.build().apply { show(); idle() }
+        val dialog = open()
+        drag(R.id.wv_year, 1)
+        tap(R.id.tv_ok)
+        idle()
+        assertTrue(dialog.isShowing)
+        assertNull(picked)
+        assertEquals(activity.getString(R.string.time_start_larger_end_not_allowed), textView(dialog.window!!.decorView, activity.getString(R.string.time_start_larger_end_not_allowed)).text)
+
+        tap(R.id.tv_endTime)
+        drag(R.id.wv_year, 2)
+        tap(R.id.tv_ok)
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        assertEquals(year + 1, picked!!.first!!.take(4).toInt())
+        assertEquals(year + 2, picked!!.second!!.take(4).toInt())
+        assertTrue(!dialog.isShowing)
+
+        val again = open()
+        assertEquals(picked!!.first, again.findViewById<android.widget.TextView>(R.id.tv_beginTime).text.toString())
+        assertEquals(picked!!.second, again.findViewById<android.widget.TextView>(R.id.tv_endTime).text.toString())
+    }
+}
