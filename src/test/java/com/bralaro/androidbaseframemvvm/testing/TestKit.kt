@@ -41,10 +41,14 @@ class StubServerRule : ExternalResource() {
         SpUtils.put("TOKEN_VALUE", server.login(phone))
     }
 
-    /** Calls the server's API as [phone] (GET, or POST with a JSON [body]); returns the reply's data. */
-    fun api(path: String, body: String? = null, phone: String = "13800000001"): JsonElement {
+    /**
+     * Calls the server's API as [phone], or else as the app's logged-in user (GET, or POST with a
+     * JSON [body]); checks that it succeeds and returns the reply's data.
+     */
+    fun api(path: String, body: String? = null, phone: String? = null): JsonElement {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty(StubServer.TOKEN_NAME, "Bearer " + server.login(phone))
+        val token = if (phone != null) server.login(phone) else SpUtils.getString("TOKEN_VALUE", "")
+        if (!token.isNullOrEmpty()) c.setRequestProperty(StubServer.TOKEN_NAME, "Bearer $token")
         if (body != null) {
             c.doOutput = true
             c.setRequestProperty("Content-Type", "application/json")

@@ -21,7 +21,6 @@ import com.bralaro.androidbaseframemvvm.testing.waitUntil
 import com.bralaro.module.home.HomeKit.awaitItems
 import com.bralaro.module.home.HomeKit.footer
 import com.bralaro.module.home.HomeKit.items
-import com.bralaro.module.home.HomeKit.publish
 import com.bralaro.module.home.HomeKit.pull
 import com.bralaro.module.home.HomeKit.row
 import com.bralaro.module.home.HomeKit.scrollToEnd
@@ -65,7 +64,7 @@ class CommunityTabTest {
         assertEquals(listOf("2003", "2002", "2001"), list.ids.takeLast(3))
         assertEquals("没有更多了", list.footer())
 
-        val id = publish(stub, "13800000002", """{"type":"TEXT","content":"刚到服务区"}""")
+        val id = stub.api("api/community/moments/postMoments", """{"type":"TEXT","content":"刚到服务区"}""", "13800000002").asJsonObject["id"].asString
         list.scrollToPosition(0)
         (list.parent as SwipeRefreshLayout).pull()
         waitUntil("the new first page") { list.ids.firstOrNull() == id }
@@ -109,7 +108,7 @@ class CommunityTabTest {
     @Test
     fun imagesOpenInOneViewerAndTallImageIsSizedUpright() {
         val url = stub.server.baseUrl() + "img/tall.png?width=600&height=900"
-        publish(stub, "13800000002", """{"type":"IMAGE","content":"竖图","imageList":["$url"]}""")
+        stub.api("api/community/moments/postMoments", """{"type":"IMAGE","content":"竖图","imageList":["$url"]}""", "13800000002").asJsonObject["id"].asString
         val list = community()
         val tall = list.row(0).findViewById<ImageView>(R.id.ivVImgOnlyOne)
         waitUntil("the tall image") { tall.drawable != null }

@@ -12,13 +12,8 @@ import com.bralaro.androidbaseframemvvm.testing.waitUntil
 import com.bralaro.module.home.activity.MainActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import stubserver.StubServer
 
 /** Helpers of the tab tests: start, lists, pull to refresh and the server's view of things. */
 object HomeKit {
@@ -79,35 +74,15 @@ object HomeKit {
         (field.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    /** The `data` of the server's reply to GET [path] (null on an error), as [phone] or else the app's user. */
-    fun api(stub: StubServerRule, path: String, phone: String? = null): JsonElement? {
-        val conn = URL(stub.server.baseUrl() + path).openConnection() as HttpURLConnection
-        val token = if (phone != null) stub.server.login(phone) else SpUtils.getString("TOKEN_VALUE", "")
-        if (!token.isNullOrEmpty()) conn.setRequestProperty(StubServer.TOKEN_NAME, "Bearer $token")
-        val reply = JsonParser.parseString(conn.inputStream.use { it.reader().readText() }).asJsonObject
-        return if (reply["code"].asInt == 0) reply["data"] else null
-    }
-
     /** The post [id] as the app's user sees it on the server: its liked flag and like count. */
     fun serverLike(stub: StubServerRule, id: String): Pair<String, String> {
-        val post = api(stub, "api/community/moments/detail?id=$id")!!.asJsonObject
+        val post = stub.api("api/community/moments/detail?id=$id").asJsonObject
         return post["liked"].asString to post["trackInfo"].asJsonObject["like"].asString
     }
 
     /** The ids of the posts on the first page of [list] ("feeds" or "hotTimeline") as [phone] sees them. */
     fun serverPosts(stub: StubServerRule, list: String, phone: String? = null): List<String> =
-        api(stub, "api/community/moments/$list?pasgeSize=50", phone)!!.asJsonObject["data"].asJsonArray
+        stub.api("api/community/moments/$list?pasgeSize=50", phone = phone).asJsonObject["data"].asJsonArray
             .map { it.asJsonObject["id"].asString }
 
-    /** Publishes a post as [phone] through the server's API; returns its id. */
-    fun publish(stub: StubServerRule, phone: String, body: String): String {
-        val conn = URL(stub.server.baseUrl() + "api/community/moments/postMoments").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.setRequestProperty(StubServer.TOKEN_NAME, "Bearer " + stub.server.login(phone))
-        conn.outputStream.use { it.write(body.toByteArray()) }
-        val reply = JsonParser.parseString(conn.inputStream.use { it.reader().readText() }).asJsonObject
-        return reply["data"].asJsonObject["id"].asString
-    }
 }

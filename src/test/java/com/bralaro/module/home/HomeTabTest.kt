@@ -13,7 +13,6 @@ import com.bralaro.androidbaseframemvvm.testing.followStartedActivity
 import com.bralaro.androidbaseframemvvm.testing.idle
 import com.bralaro.androidbaseframemvvm.testing.latestTip
 import com.bralaro.androidbaseframemvvm.testing.waitUntil
-import com.bralaro.module.home.HomeKit.api
 import com.bralaro.module.home.HomeKit.awaitItems
 import com.bralaro.module.home.HomeKit.items
 import com.bralaro.module.home.HomeKit.launch
@@ -61,11 +60,11 @@ class HomeTabTest {
         assertEquals("高速上遇到团雾，大家注意安全", posts.texts(0)[2])
         assertEquals("点赞", posts.texts(posts.indexOf("2008")).last())
 
-        api(stub, "api/track/view-track/like?viewId=2008", phone = "13800000002")
+        stub.api("api/track/view-track/like?viewId=2008", phone = "13800000002")
         main.swipe.pull()
         waitUntil("the new like count") { posts.texts(posts.indexOf("2008")).last() == "1" }
         assertFalse(main.swipe.isRefreshing)
-        api(stub, "api/track/view-track/like?viewId=2008", phone = "13800000003")
+        stub.api("api/track/view-track/like?viewId=2008", phone = "13800000003")
         controller.pause().resume()
         waitUntil("the like count after a return") { posts.texts(posts.indexOf("2008")).last() == "2" }
     }

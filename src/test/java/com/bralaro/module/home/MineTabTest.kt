@@ -9,9 +9,7 @@ import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
 import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.latestTip
 import com.bralaro.androidbaseframemvvm.testing.waitUntil
-import com.bralaro.module.home.HomeKit.api
 import com.bralaro.module.home.HomeKit.launch
-import com.bralaro.module.home.HomeKit.publish
 import com.bralaro.module.home.HomeKit.pull
 import com.bralaro.module.home.HomeKit.swipe
 import com.bralaro.module.home.activity.MainActivity
@@ -48,11 +46,11 @@ class MineTabTest {
         assertEquals("加入时间：" + SimpleDateFormat("yyyy.MM.dd").format(Date(1704067200000)), main.text(R.id.tvJoinTime))
         waitUntil("the counts") { main.counts() == listOf("4", "1", "3") }
 
-        api(stub, "api/track/view-track/like?viewId=2011")
+        stub.api("api/track/view-track/like?viewId=2011")
         main.swipe.pull()
         waitUntil("the new like count") { main.counts() == listOf("4", "1", "4") }
 
-        publish(stub, "13800000001", """{"type":"TEXT","content":"收车了"}""")
+        stub.api("api/community/moments/postMoments", """{"type":"TEXT","content":"收车了"}""", "13800000001").asJsonObject["id"].asString
         controller.pause().resume()
         waitUntil("the new post count") { main.counts() == listOf("5", "1", "4") }
     }

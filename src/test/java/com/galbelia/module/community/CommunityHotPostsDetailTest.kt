@@ -203,7 +203,7 @@ class CommunityHotPostsDetailTest {
     /** Each comment's replies page from their own start, also for comments on the second page. */
     @Test
     fun repliesOfSecondPageCommentsArePagedFromTheirStart() {
-        for (i in 1..11) stub.api("api/track/comment-track/postComment", """{"viewId":"3101","comment":"回复$i","replyId":"0"}""", "13800000003")
+        for (i in 1..11) stub.api("api/track/comment-track/postComment", """{"viewId":"3101","comment":"回复$i","replyId":"0"}""", phone = "13800000003")
         val screen = detail(communityTab(), "今天跑了800公里")
         val comments = screen.findViewById<RecyclerView>(R.id.rvComment)
         comments.scrollToPosition(10)

@@ -36,7 +36,7 @@ class CaseInquiryTest {
     fun tabsPageThroughTheUsersCases() {
         stub.loginAs("13800000001")
         repeat(24) {
-            stub.send("api/blacklist/case/report", """{"type":"8002","fields":[{"fieldId":"f1","fieldValue":"案情$it"},{"fieldId":"f2","fieldValue":"2025-01-01"}]}""")
+            stub.api("api/blacklist/case/report", """{"type":"8002","fields":[{"fieldId":"f1","fieldValue":"案情$it"},{"fieldId":"f2","fieldValue":"2025-01-01"}]}""")
         }
         val page = openInquiry()
         val adapter = page.mBinding.rvCaseInfo.adapter as MineCaseInquiryAdapter

@@ -90,9 +90,9 @@ class CaseReportTest {
         waitUntil("the report to finish") { page.isFinishing }
         assertEquals("报案成功", latestTip())
 
-        val case = stub.send("api/blacklist/case/me?status=PROCESSING").asJsonObject["data"].asJsonArray[0].asJsonObject
+        val case = stub.api("api/blacklist/case/me?status=PROCESSING").asJsonObject["data"].asJsonArray[0].asJsonObject
         assertEquals("货物被骗", case["typeName"].asString)
-        val fields = stub.send("api/blacklist/case/detail?id=" + case["id"].asString).asJsonObject["fields"].asJsonArray
+        val fields = stub.api("api/blacklist/case/detail?id=" + case["id"].asString).asJsonObject["fields"].asJsonArray
             .associate { it.asJsonObject["fieldName"].asString to it.asJsonObject["fieldValue"].asString }
         assertEquals("货主收了信息费后失联", fields["案情描述"])
         assertEquals(today, fields["发生日期"])
@@ -112,6 +112,6 @@ class CaseReportTest {
         val fresh = Robolectric.buildActivity(MineToReportActivity::class.java).setup().get()
         fresh.mBinding.flBottomSubmit.performClick()
         assertEquals("请选择报案类型，谢谢。", latestTip())
-        assertEquals(1, stub.send("api/blacklist/case/me?status=PROCESSING").asJsonObject["data"].asJsonArray.size())
+        assertEquals(1, stub.api("api/blacklist/case/me?status=PROCESSING").asJsonObject["data"].asJsonArray.size())
     }
 }

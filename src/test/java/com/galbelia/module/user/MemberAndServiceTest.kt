@@ -19,10 +19,6 @@ import com.galbelia.module.user.activity.BecomeMemberActivity
 import com.galbelia.module.user.activity.ContactCustomerServiceActivity
 import com.github.mirarix.banner.BannerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Starts Main, opens the Mine tab, taps the entry [entryId] and returns the screen it opens. */
 internal fun <T : Activity> openFromMineTab(entryId: Int): T {
@@ -62,20 +57,6 @@ internal fun textView(root: View, text: String): TextView {
 
 /** The list row (the item view of a RecyclerView) that holds [view]. */
 internal fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
-
-/** Sends a request to the stub server as the logged-in user (the app's stored token); returns the reply's data. */
-internal fun StubServerRule.send(path: String, json: String? = null): JsonElement {
-    val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-    c.setRequestProperty(StubServer.TOKEN_NAME, "Bearer " + SpUtils.getString("TOKEN_VALUE", ""))
-    if (json != null) {
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-    }
-    val reply = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    assertEquals(reply.toString(), 0, reply["code"].asInt)
-    return reply["data"]
-}
 
 @RunWith(AppTestRunner::class)
 class MemberAndServiceTest {

@@ -38,9 +38,9 @@ class MyListsTest {
     val stub = StubServerRule()
 
     private fun post(text: String) =
-        stub.send("api/community/moments/postMoments", """{"type":"TEXT","content":"$text"}""").asJsonObject["id"].asString
+        stub.api("api/community/moments/postMoments", """{"type":"TEXT","content":"$text"}""").asJsonObject["id"].asString
 
-    private fun myPostIds() = stub.send("api/community/moments/me?pasgeSize=100").asJsonObject["data"].asJsonArray.map { it.asJsonObject["id"].asString }
+    private fun myPostIds() = stub.api("api/community/moments/me?pasgeSize=100").asJsonObject["data"].asJsonArray.map { it.asJsonObject["id"].asString }
 
     private fun openPosts(): MinePostsActivity = openFromMineTab<MinePostsActivity>(rlMinePosts).also {
         waitUntil("my posts") { it.visibleTexts().isNotEmpty() && (it.mBinding.rvMinePost.adapter as MinePostsAdapter).data.isNotEmpty() }
@@ -66,7 +66,7 @@ class MyListsTest {
         val tyres = rowOf(textView(page.window.decorView, "换了新轮胎"))
         tyres.findViewById<View>(R.id.tvLike).performClick()
         waitUntil("the like") { tyres.findViewById<CheckedTextView>(R.id.tvLike).let { it.isChecked && it.text == "1" } }
-        assertEquals("Y", stub.send("api/community/moments/detail?id=2010").asJsonObject["liked"].asString)
+        assertEquals("Y", stub.api("api/community/moments/detail?id=2010").asJsonObject["liked"].asString)
 
         rowOf(textView(page.window.decorView, "今天的新帖")).performClick()
         assertOpensPost(myPostIds()[0])
@@ -129,7 +129,7 @@ class MyListsTest {
     @Test
     fun myCommentsPageOpenAndDelete() {
         stub.loginAs("13800000001")
-        repeat(11) { stub.send("api/track/comment-track/postComment", """{"viewId":"2001","comment":"评论$it","replyId":"0"}""") }
+        repeat(11) { stub.api("api/track/comment-track/postComment", """{"viewId":"2001","comment":"评论$it","replyId":"0"}""") }
         val page = openFromMineTab<MineCommentsActivity>(rlMineComments)
         val adapter = page.mBinding.rvMineComment.adapter as MineCommentAdapter
         scrollUntil(page.mBinding.rvMineComment, 12) { adapter.data.size }
@@ -144,7 +144,7 @@ class MyListsTest {
         idle()
         textView(page.window.decorView, "删除").performClick()
         waitUntil("the list without the comment") { adapter.data.none { it.comment == "评论10" } }
-        val mine = stub.send("api/track/comment-track/me?pasgeSize=100").asJsonObject["data"].asJsonArray
+        val mine = stub.api("api/track/comment-track/me?pasgeSize=100").asJsonObject["data"].asJsonArray
         assertEquals(11, mine.size())
         assertFalse(mine.toString().contains("评论10"))
     }
@@ -153,10 +153,10 @@ class MyListsTest {
     @Test
     fun myLikesPageOpenAndComeBack() {
         stub.loginAs("13800000001")
-        repeat(10) { stub.send("api/track/view-track/like?viewId=" + post("点赞帖$it")) }
+        repeat(10) { stub.api("api/track/view-track/like?viewId=" + post("点赞帖$it")) }
         val gone = post("已删的帖")
-        stub.send("api/track/view-track/like?viewId=$gone")
-        stub.send("api/community/moments/del?id=$gone")
+        stub.api("api/track/view-track/like?viewId=$gone")
+        stub.api("api/community/moments/del?id=$gone")
         val page = openFromMineTab<MineLikesActivity>(rlMineLikes)
         val adapter = page.mBinding.rvMineLike.adapter as MineMonthLikedPostsAdapter
         scrollUntil(page.mBinding.rvMineLike, 14) { adapter.data.size }
