@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -31,6 +34,17 @@ class StubServerRule : ExternalResource() {
     }
 
     override fun after() {
+        // Requests of this test's screens that are still running are cancelled, as leaving the
+        // screens would, so that none reports into the next test.
+        for (activity in ActivityUtils.getActivityList()) {
+            if (activity !is FragmentActivity) continue
+            fun clear(fragments: List<Fragment>): Unit = fragments.forEach {
+                clear(it.childFragmentManager.fragments)
+                it.viewModelStore.clear()
+            }
+            clear(activity.supportFragmentManager.fragments)
+            activity.viewModelStore.clear()
+        }
         server.stop()
         System.clearProperty("app.base.url")
     }
