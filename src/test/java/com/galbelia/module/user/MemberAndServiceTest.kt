@@ -7,18 +7,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
 import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.followStartedActivity
-import com.bralaro.androidbaseframemvvm.testing.idle
 import com.bralaro.androidbaseframemvvm.testing.visibleTexts
 import com.bralaro.androidbaseframemvvm.testing.waitUntil
-import com.bralaro.module.home.activity.MainActivity
+import com.bralaro.module.home.HomeKit
 import com.galbelia.module.user.activity.BecomeMemberActivity
 import com.galbelia.module.user.activity.ContactCustomerServiceActivity
 import com.github.mirarix.banner.BannerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,12 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Starts Main, opens the Mine tab, taps the entry [entryId] and returns the screen it opens. */
 internal fun <T : Activity> openFromMineTab(entryId: Int): T {
-    SpUtils.putBoolean("IS_FIRST", false)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.findViewById<BottomNavigationView>(com.bralaro.module.home.R.id.nav_view).selectedItemId =
-        com.bralaro.module.home.R.id.navigation_mine
-    idle()
-    main.findViewById<View>(entryId).performClick()
+    HomeKit.startOn(com.bralaro.module.home.R.id.navigation_mine).findViewById<View>(entryId).performClick()
     return followStartedActivity()
 }
 

@@ -7,13 +7,12 @@ import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.followStartedActivity
 import com.bralaro.androidbaseframemvvm.testing.idle
+import com.bralaro.module.home.HomeKit
 import com.bralaro.module.home.activity.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
-import org.robolectric.Robolectric
 import stubserver.StubServer
 
 /** Helpers of the profile, real-name, verification and settings tests. */
@@ -22,12 +21,7 @@ object MineKit {
     /** Logs [phone] in, starts Main (agreement accepted) and opens its Mine tab. */
     fun startOnMineTab(stub: StubServerRule, phone: String = "13800000002"): MainActivity {
         stub.loginAs(phone)
-        SpUtils.putBoolean("IS_FIRST", false)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(com.bralaro.module.home.R.id.nav_view).selectedItemId =
-            com.bralaro.module.home.R.id.navigation_mine
-        idle()
-        return main
+        return HomeKit.startOn(com.bralaro.module.home.R.id.navigation_mine)
     }
 
     /** Taps the view [id] of this screen and returns the screen that it opens. */
