@@ -81,6 +81,7 @@ class StartTest {
 
         splash.findViewById<Button>(R.id.btnAgree).performClick()
         assertEquals(false, SpUtils.getBoolean("IS_FIRST", true))
+        assertTrue(splash.isFinishing)
         assertTrue(followStartedActivity<android.app.Activity>() is MainActivity)
     }
 
