@@ -124,6 +124,22 @@ fun RecyclerView.rowWith(text: String): View {
     return found!!
 }
 
+/** Whether this view, scrolled into view as a user does, shows whole: it has an area and its parents cut none of it. */
+fun View.showsWhole(): Boolean {
+    requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+    idle()
+    val shown = android.graphics.Rect()
+    return isShown && width > 0 && height > 0 && getGlobalVisibleRect(shown) && shown.width() == width && shown.height() == height
+}
+
+/** Taps this view as a finger does: only a view that shows with an area on the screen can be hit. */
+fun View.tapOnScreen() {
+    val shown = android.graphics.Rect()
+    if (!isShown || !getGlobalVisibleRect(shown) || shown.isEmpty) fail("$this shows no area to tap")
+    performClick()
+    idle()
+}
+
 /** The text of the last TipsToast shown, or null when none was shown. */
 fun latestTip(): String? {
     idle()

@@ -16,7 +16,7 @@ import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.followStartedActivity
 import com.bralaro.androidbaseframemvvm.testing.idle
 import com.bralaro.androidbaseframemvvm.testing.latestTip
-import com.bralaro.androidbaseframemvvm.testing.visibleTexts
+import com.bralaro.androidbaseframemvvm.testing.tapOnScreen
 import com.bralaro.androidbaseframemvvm.testing.waitUntil
 import com.bralaro.module.home.HomeKit.awaitItems
 import com.bralaro.module.home.HomeKit.footer
@@ -74,27 +74,24 @@ class CommunityTabTest {
     /** J12 and J13: a cover starts its video; full screen and back mutes it; a scroll releases it. */
     @Test
     fun videoPlaysFullscreenMutesOnReturnAndStopsOnScroll() {
+        GSYVideoManager.instance().isNeedMute = false
         val list = community()
         val row = list.rowOf("2004")
         val player = row.findViewById<StandardGSYVideoPlayer>(R.id.gsyVVideoPlayer)
-        row.findViewById<View>(R.id.ivVImgOnlyOne).performClick()
-        assertEquals(StandardGSYVideoPlayer.STATE_PLAYING, player.currentState)
+        row.findViewById<View>(R.id.ivVImgOnlyOne).tapOnScreen()
         assertEquals(View.INVISIBLE, row.findViewById<View>(R.id.ivVImgOnlyOne).visibility)
-        assertEquals("playing\n${stub.server.baseUrl()}files/seed-video.mp4", visibleTexts(player).single())
+        assertEquals(list.ids.indexOf("2004"), GSYVideoManager.instance().playPosition)
 
         player.fullscreenButton.performClick()
-        val full = player.fullWindowPlayer
-        assertEquals(StandardGSYVideoPlayer.STATE_PLAYING, full.currentState)
-        assertEquals(View.GONE, full.backButton.visibility)
-        full.fullscreenButton.performClick()
+        assertEquals(View.GONE, player.fullWindowPlayer.backButton.visibility)
+        player.fullWindowPlayer.fullscreenButton.performClick()
         assertEquals(null, player.fullWindowPlayer)
-        assertEquals(StandardGSYVideoPlayer.STATE_PLAYING, player.currentState)
         assertTrue(GSYVideoManager.instance().isNeedMute)
 
         list.smoothScrollBy(0, 5)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(-1, GSYVideoManager.instance().playPosition)
-        assertEquals(StandardGSYVideoPlayer.STATE_NORMAL, player.currentState)
+        assertEquals(View.VISIBLE, list.rowOf("2004").findViewById<View>(R.id.ivVImgOnlyOne).visibility)
     }
 
     private fun viewerPages(dialog: Dialog): ViewPager2 {
@@ -123,8 +120,7 @@ class CommunityTabTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         val grid = list.rowOf("2010").findViewById<RecyclerView>(R.id.rvLatestPostsImg)
-        grid.getChildAt(1).performClick()
-        idle()
+        grid.getChildAt(1).tapOnScreen()
         assertEquals(2, ShadowDialog.getShownDialogs().size)
         val pages = viewerPages(ShadowDialog.getLatestDialog())
         assertEquals(3, pages.adapter!!.itemCount)

@@ -58,17 +58,13 @@ class MineTabTest {
     private fun mine(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
         as NavHostFragment).childFragmentManager.fragments.filterIsInstance<MineFragment>().single()
 
-    /** J21: a real-named VIP dials the VIP service number; a user without the real-name check gets a tip. */
+    /** J21: a real-named VIP dials the VIP service number on the first visit; a user without the real-name check gets a tip. */
     @Test
     fun reportCaseDialsTheServiceNumberOnlyWhenRealNamed() {
         stub.loginAs("13800000001")
-        val controller = launch(R.id.navigation_mine)
-        val main = controller.get()
-        waitUntil("the VIP flag") { SpUtils.getBoolean("IS_VIP", false) == true }
+        val main = launch(R.id.navigation_mine).get()
         val contact = mine(main).mViewModel.contactCustomerServiceResult
-        val before = contact.value
-        controller.pause().resume()
-        waitUntil("the contact details") { contact.value != null && contact.value !== before }
+        waitUntil("the VIP flag and the contact details") { SpUtils.getBoolean("IS_VIP", false) == true && contact.value != null }
         main.findViewById<View>(R.id.rlMineReportCase).performClick()
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

@@ -86,7 +86,7 @@ class BlackListDetailTest {
         assertEquals("Y", serverComments("3005").single().get("liked").asString)
     }
 
-    /** J28: a comment, a reply and a reply to a reply reach the server with the city, and the list reloads. */
+    /** J28: a comment, a reply and a reply to a reply reach the server with the city, and the list reloads; a comment after them goes to the entry. */
     @Test
     @Config(shadows = [HostGeocoder::class])
     fun commentAndReplies() {
@@ -106,5 +106,9 @@ class BlackListDetailTest {
         waitUntil("the reply to the reply") { "全部评论 5" in screen.visibleTexts() }
         val reply = serverComments("3005").first { it.get("comment").asString == "不客气" }
         assertEquals("3006", reply.get("replyId").asString)
+
+        screen.findViewById<View>(R.id.tvComment).performClick()
+        send(screen, "大家小心")
+        waitUntil("the comment on the entry") { serverComments("6001").any { it.get("comment").asString == "大家小心" } }
     }
 }

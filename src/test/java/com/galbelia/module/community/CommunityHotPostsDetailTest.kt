@@ -129,7 +129,7 @@ class CommunityHotPostsDetailTest {
         assertTrue(visibleTexts(pager).contains("2/2"))
     }
 
-    /** J24: a comment, a reply and a reply to a reply go to the server with the city, and show. */
+    /** J24: a comment, a reply and a reply to a reply go to the server with the city, and show; a comment after them goes to the post. */
     @Test
     @Config(shadows = [HostGeocoder::class])
     fun commentReplyAndReplyToReply() {
@@ -154,9 +154,14 @@ class CommunityHotPostsDetailTest {
         waitUntil("the reply to the reply") { "回复李师傅:同祝" in screen.visibleTexts() }
         val reply = comments("3001").first { it.get("comment").asString == "同祝" }
         assertEquals("3002", reply.get("replyId").asString)
+
+        screen.findViewById<View>(R.id.tvMsg).performClick()
+        send(screen, "都注意安全")
+        waitUntil("the comment on the post") { comments("2012").any { it.get("comment").asString == "都注意安全" } }
+        assertEquals("0", comments("2012").first { it.get("comment").asString == "都注意安全" }.get("replyId").asString)
     }
 
-    /** J14: a like and a comment on a post opened from My posts show in My posts and on the Community tab. */
+    /** J14: a comment, then a like, on a post opened from My posts show in My posts and on the Community tab. */
     @Test
     @Config(shadows = [HostGeocoder::class])
     fun detailEventsUpdateMyPostsAndCommunityTab() {
@@ -170,11 +175,11 @@ class CommunityHotPostsDetailTest {
         val month = myPosts.findViewById<RecyclerView>(UserR.id.rvMinePost).rowWith("今天跑了800公里")
         val screen = open<CommunityHotPostsDetailActivity>(month.findViewById(UserR.id.rvMonthPosts), "今天跑了800公里")
         waitUntil("the detail") { "全部评论 11" in screen.visibleTexts() }
-        screen.findViewById<View>(R.id.tvLike).performClick()
-        waitUntil("the like") { screen.findViewById<TextView>(R.id.tvLike).text.toString() == "1" }
         screen.findViewById<View>(R.id.tvComment).performClick()
         send(screen, "面确实贵")
         waitUntil("the new counts") { "全部评论 12" in screen.visibleTexts() }
+        screen.findViewById<View>(R.id.tvLike).performClick()
+        waitUntil("the like") { screen.findViewById<TextView>(R.id.tvLike).text.toString() == "1" }
         screen.finish()
 
         fun counts(row: View) = listOf(row.findViewById<TextView>(HomeR.id.tvLike).text.toString(), row.findViewById<TextView>(HomeR.id.tvMsg).text.toString())

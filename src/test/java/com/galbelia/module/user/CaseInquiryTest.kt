@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
 import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.followStartedActivity
+import com.bralaro.androidbaseframemvvm.testing.showsWhole
 import com.bralaro.androidbaseframemvvm.testing.visibleTexts
 import com.bralaro.androidbaseframemvvm.testing.waitUntil
 import com.galbelia.module.user.activity.CaseInfoActivity
@@ -61,7 +62,9 @@ class CaseInquiryTest {
         val texts = page.visibleTexts()
         assertTrue(texts.containsAll(listOf("对方名称：", "某某物流", "运输日期：", "2024-12-01,2024-12-05", "图片：", "提交报案")))
         assertTrue(texts.contains("已联系对方核实\n姓名:周敏\n联系方式:13800000009"))
-        assertEquals(1, page.mBinding.rvReportContent.findViewHolderForAdapterPosition(4)!!.itemView
-            .findViewById<RecyclerView>(R.id.rvCaseImgTypeValue).adapter!!.itemCount)
+        val pictures = page.mBinding.rvReportContent.findViewHolderForAdapterPosition(4)!!.itemView
+            .findViewById<RecyclerView>(R.id.rvCaseImgTypeValue)
+        assertEquals(1, pictures.childCount)
+        assertTrue(pictures.getChildAt(0).showsWhole())
     }
 }

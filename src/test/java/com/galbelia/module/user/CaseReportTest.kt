@@ -10,6 +10,8 @@ import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.followStartedActivity
 import com.bralaro.androidbaseframemvvm.testing.idle
 import com.bralaro.androidbaseframemvvm.testing.latestTip
+import com.bralaro.androidbaseframemvvm.testing.showsWhole
+import com.bralaro.androidbaseframemvvm.testing.tapOnScreen
 import com.bralaro.androidbaseframemvvm.testing.waitUntil
 import com.bralaro.module.home.activity.MainActivity
 import com.galbelia.module.user.activity.MineToReportActivity
@@ -23,6 +25,7 @@ import java.util.Date
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,12 +80,14 @@ class CaseReportTest {
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The selector drops a tap that comes within 0.6 s of its last one, by the time since boot.
         ShadowSystemClock.advanceBy(Duration.ofHours(1))
-        page.field("图片").findViewById<RecyclerView>(R.id.rvCaseImgTypeValue).getChildAt(0).performClick()
-        idle()
+        page.field("图片").findViewById<RecyclerView>(R.id.rvCaseImgTypeValue).getChildAt(0).tapOnScreen()
         val picture = File(page.cacheDir, "scene.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = picture.path }))
         idle()
+        val cells = page.field("图片").findViewById<RecyclerView>(R.id.rvCaseImgTypeValue)
+        assertEquals(2, cells.childCount)
+        assertTrue((0 until cells.childCount).all { cells.getChildAt(it).showsWhole() })
 
         page.mBinding.flBottomSubmit.performClick()
         idle()

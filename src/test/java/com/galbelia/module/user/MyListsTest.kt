@@ -9,6 +9,8 @@ import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
 import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.idle
 import com.bralaro.androidbaseframemvvm.testing.latestTip
+import com.bralaro.androidbaseframemvvm.testing.showsWhole
+import com.bralaro.androidbaseframemvvm.testing.tapOnScreen
 import com.bralaro.androidbaseframemvvm.testing.visibleTexts
 import com.bralaro.androidbaseframemvvm.testing.waitUntil
 import com.bralaro.module.home.R.id.rlMineComments
@@ -120,12 +122,11 @@ class MyListsTest {
         assertTrue(video.findViewById<View>(R.id.ivHImgOnlyOne).layoutParams.width != side)
 
         val grid = rowOf(textView(page.window.decorView, "换了新轮胎")).findViewById<RecyclerView>(R.id.rvLatestPostsImg)
-        grid.getChildAt(1).performClick()
-        idle()
+        grid.getChildAt(1).tapOnScreen()
         assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
-    /** J42: my comments page through the server's list; a tap opens the commented post; a confirmed delete removes it. */
+    /** J42: my comments page through the server's list; a text post shows whole; a tap opens the commented post; a confirmed delete removes it. */
     @Test
     fun myCommentsPageOpenAndDelete() {
         stub.loginAs("13800000001")
@@ -137,7 +138,9 @@ class MyListsTest {
 
         page.mBinding.rvMineComment.scrollToPosition(0)
         idle()
-        rowOf(textView(page.window.decorView, "评论10")).performClick()
+        val row = rowOf(textView(page.window.decorView, "评论10"))
+        assertTrue(row.findViewById<View>(R.id.tvComment).showsWhole())
+        row.performClick()
         assertOpensPost("2001")
 
         rowOf(textView(page.window.decorView, "评论10")).performLongClick()

@@ -73,8 +73,8 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
     private var viewId: String? = null
 
     override fun initRequestData() {
-        // A top-level comment targets the entry itself; a reply later swaps this for the comment's
-        // id.
+        // A top-level comment targets the entry itself; a reply swaps this for the comment's id,
+        // and the bottom bar's comment button sets it back.
         viewId = id
         mViewModel.getBlackListDetail(id)
         // A null cursor asks for the first page.
@@ -196,6 +196,7 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
 
         //发表评论
         mBinding.tvComment.setOnClickListener {
+            viewId = id
             initLocationManager()
         }
 

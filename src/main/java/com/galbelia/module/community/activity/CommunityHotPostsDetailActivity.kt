@@ -147,7 +147,7 @@ class CommunityHotPostsDetailActivity :
      */
     override fun initRequestData() {
         // viewId starts as the post id so that a plain comment targets the post. Replies overwrite
-        // it, and only this method sets it back.
+        // it; the bottom bar's comment buttons set it back.
         viewId = id
         mViewModel.getCommunityMomentsDetail(id)
         mViewModel.getCommentTrackPage(nextCursor, id)
@@ -202,6 +202,7 @@ class CommunityHotPostsDetailActivity :
                 val authData = SpUtils.getString("USER_REAL_NAME", "")
                 if (authData == "Y") {
                     // Commenting always goes through the location permission request first.
+                    viewId = id
                     initLocationManager()
                 } else {
                     TipsToast.showTips("您未完成实名认证，暂时无法评论")
@@ -216,6 +217,7 @@ class CommunityHotPostsDetailActivity :
             } else {
                 val authData = SpUtils.getString("USER_REAL_NAME", "")
                 if (authData == "Y") {
+                    viewId = id
                     initLocationManager()
                 } else {
                     TipsToast.showTips("您未完成实名认证，暂时无法评论")
@@ -427,6 +429,11 @@ class CommunityHotPostsDetailActivity :
                 mBinding.tvLike.text = likeNum.toString()
             } else {
                 mBinding.tvLike.text = "点赞"
+            }
+            // The lists that show this post take the new like state from these events.
+            it.trackInfo?.apply {
+                EventBusUtils.postEvent(TLEvent("liked", it.liked, this@CommunityHotPostsDetailActivity.id))
+                EventBusUtils.postEvent(TLEvent("like_number", like, this@CommunityHotPostsDetailActivity.id))
             }
         }
     }

@@ -12,6 +12,7 @@ import com.bralaro.androidbaseframemvvm.base.utils.DateUtils
 import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import com.bralaro.androidbaseframemvvm.common.provider.UserServiceProvider
 import com.bralaro.androidbaseframemvvm.common.ui.BaseFragment
+import com.bralaro.module.home.data.bean.response.ContactCustomerServiceRespBean
 import com.bralaro.module.home.data.bean.response.UserInfoBean
 import com.bralaro.module.home.databinding.HomeFragmentMineBinding
 import com.bralaro.module.home.fragment.mine.viewmodel.MineViewModel
@@ -40,12 +41,7 @@ class MineFragment : Hilt_MineFragment<HomeFragmentMineBinding, MineViewModel>()
             Log.e("MineFragment", "${posts.minePostSize},${posts.mineCommentSize},${posts.mineLikeSize}")
         }
         mViewModel.contactCustomerServiceResult.observe(this) {
-            val isVip = SpUtils.getBoolean("IS_VIP", false) ?: false
-            tel = if (isVip) {
-                it.vipTel
-            } else {
-                it.tel
-            }
+            contact = it
         }
     }
 
@@ -104,7 +100,7 @@ class MineFragment : Hilt_MineFragment<HomeFragmentMineBinding, MineViewModel>()
         }
     }
 
-    private var tel = ""
+    private var contact: ContactCustomerServiceRespBean? = null
     /**
      * 设置监听
      */
@@ -112,7 +108,7 @@ class MineFragment : Hilt_MineFragment<HomeFragmentMineBinding, MineViewModel>()
         // 我的帖子
         mBinding.rlMinePosts.setOnClickListener { context?.let { UserServiceProvider.toMinePosts(it) } }
 
-        // A pull to refresh does not call systemContact, so tel changes only on resume.
+        // A pull to refresh does not call systemContact, so the numbers change only on resume.
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             mViewModel.getUserInfo()
             mViewModel.getMomentsMe()
@@ -154,6 +150,9 @@ class MineFragment : Hilt_MineFragment<HomeFragmentMineBinding, MineViewModel>()
             // show the prompt instead.
             if (realName == "Y") {
                 if (context!=null) {
+                    // The number is picked at the tap, from the VIP state stored by the user info.
+                    val isVip = SpUtils.getBoolean("IS_VIP", false) ?: false
+                    val tel = (if (isVip) contact?.vipTel else contact?.tel) ?: ""
                     //跳转拨号界面
                     val uri = Uri.parse("tel:"+tel)
                     val pickDialIntent = Intent(Intent.ACTION_DIAL, uri)
