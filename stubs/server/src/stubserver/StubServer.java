@@ -191,13 +191,6 @@ public final class StubServer {
         }
     }
 
-    /** Ends one session: later requests with this token answer "session expired". */
-    public void expireToken(String tokenValue) {
-        synchronized (store) {
-            store.sessions.remove(tokenValue);
-        }
-    }
-
     /** Ends every session of the user with this phone. */
     public void expireSessions(String phone) {
         synchronized (store) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the city picker's CityConfig (com.lljjcoder, not served by any registry): which
- * levels the picker asks for.
+ * levels the picker asks for. The stand-in always offers province, then city.
  */
 package com.lljjcoder.citywheel;
 
@@ -10,26 +10,13 @@ public class CityConfig {
         PRO_CITY
     }
 
-    private final WheelType wheelType;
-
-    private CityConfig(Builder builder) {
-        wheelType = builder.wheelType;
-    }
-
-    public WheelType getWheelType() {
-        return wheelType;
-    }
-
     public static class Builder {
-        private WheelType wheelType = WheelType.PRO_CITY;
-
         public Builder setCityWheelType(WheelType wheelType) {
-            this.wheelType = wheelType;
             return this;
         }
 
         public CityConfig build() {
-            return new CityConfig(this);
+            return new CityConfig();
         }
     }
 }

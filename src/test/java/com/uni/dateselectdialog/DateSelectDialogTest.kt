@@ -1,12 +1,13 @@
 package com.uni.dateselectdialog
 
-import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
 import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.idle
+import com.bralaro.androidbaseframemvvm.testing.visibleTexts
 import com.galbelia.module.user.field
 import com.galbelia.module.user.openReport
 import com.galbelia.module.user.textView
@@ -14,12 +15,11 @@ import com.uni.dateselectdialog.wheelView.WheelView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -62,30 +62,33 @@ class DateSelectDialogTest {
         textView(page.window.decorView, start.text() + " 至 " + Calendar.getInstance().text())
     }
 
-    /** J48: a start after the end is refused and nothing is kept; an accepted range opens again next time. */
+    /** J48 (from J38): an end before the start is refused and nothing is kept; an accepted range opens again next time. */
     @Test
-    fun startAfterEndIsRefusedAndTheLastRangeIsRemembered() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var picked: Pair<String?, String?>? = null
-        fun open() = DateSelectDialog.builder(activity).setSingle(false).setOnListener { s, e -> picked = s to e }.build().apply { show(); idle() }
-        val dialog = open()
-        drag(R.id.wv_year, 1)
+    fun endBeforeStartIsRefusedAndTheLastRangeIsRemembered() {
+        stub.loginAs("13800000001")
+        val page = openReport("运费拖欠")
+        page.field("运输日期").performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(R.id.tv_endTime)
+        drag(R.id.wv_year, -1)
         tap(R.id.tv_ok)
         idle()
         assertTrue(dialog.isShowing)
-        assertNull(picked)
-        assertEquals(activity.getString(R.string.time_start_larger_end_not_allowed), textView(dialog.window!!.decorView, activity.getString(R.string.time_start_larger_end_not_allowed)).text)
+        textView(dialog.window!!.decorView, page.getString(R.string.time_start_larger_end_not_allowed))
+        assertFalse(visibleTexts(page.field("运输日期")).any { " 至 " in it })
 
-        tap(R.id.tv_endTime)
-        drag(R.id.wv_year, 2)
+        tap(R.id.tv_beginTime)
+        drag(R.id.wv_year, -1)
+        fun label(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+        val range = label(R.id.tv_beginTime) to label(R.id.tv_endTime)
         tap(R.id.tv_ok)
-        val year = Calendar.getInstance().get(Calendar.YEAR)
-        assertEquals(year + 1, picked!!.first!!.take(4).toInt())
-        assertEquals(year + 2, picked!!.second!!.take(4).toInt())
-        assertTrue(!dialog.isShowing)
+        idle()
+        assertFalse(dialog.isShowing)
+        textView(page.window.decorView, "${range.first} 至 ${range.second}")
 
-        val again = open()
-        assertEquals(picked!!.first, again.findViewById<android.widget.TextView>(R.id.tv_beginTime).text.toString())
-        assertEquals(picked!!.second, again.findViewById<android.widget.TextView>(R.id.tv_endTime).text.toString())
+        page.field("运输日期").performClick()
+        idle()
+        assertEquals(range, label(R.id.tv_beginTime) to label(R.id.tv_endTime))
     }
 }

@@ -182,7 +182,7 @@ public class DialogLayer {
         return view;
     }
 
-    public boolean isShown() {
+    private boolean isShown() {
         return container != null && container.getParent() != null;
     }
 

@@ -91,7 +91,6 @@ public class DownloadManager {
         private final Context context;
         private String apkUrl = "";
         private String apkName = "update.apk";
-        private int smallIcon;
         private OnDownloadListenerAdapter listener;
 
         public Builder(@NonNull Activity activity) {
@@ -108,9 +107,8 @@ public class DownloadManager {
             return this;
         }
 
-        /** The notification icon of the real library; kept, no notification is shown here. */
+        /** The notification icon of the real library; no notification is shown here. */
         public Builder smallIcon(@DrawableRes int smallIcon) {
-            this.smallIcon = smallIcon;
             return this;
         }
 

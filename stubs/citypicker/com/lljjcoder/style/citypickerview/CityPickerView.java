@@ -24,7 +24,6 @@ public class CityPickerView {
     };
 
     private Context context;
-    private CityConfig config = new CityConfig.Builder().build();
     private OnCityItemClickListener listener;
 
     public void init(Context context) {
@@ -32,7 +31,6 @@ public class CityPickerView {
     }
 
     public void setConfig(CityConfig config) {
-        this.config = config;
     }
 
     public void setOnCityItemClickListener(OnCityItemClickListener listener) {

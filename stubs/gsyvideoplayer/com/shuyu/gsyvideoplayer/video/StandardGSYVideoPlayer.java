@@ -25,9 +25,9 @@ import java.io.File;
 import java.util.Map;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
-    public static final int STATE_NORMAL = 0;
-    public static final int STATE_PLAYING = 2;
-    public static final int STATE_PAUSE = 5;
+    private static final int STATE_NORMAL = 0;
+    private static final int STATE_PLAYING = 2;
+    private static final int STATE_PAUSE = 5;
 
     private final TextView surface;
     private final TextView titleTextView;
@@ -112,10 +112,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** Stops playback and goes back to the cover state. */
     public void release() {
         setState(STATE_NORMAL);
-    }
-
-    public int getCurrentState() {
-        return state;
     }
 
     private void setState(int state) {

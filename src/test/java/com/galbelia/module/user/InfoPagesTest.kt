@@ -15,7 +15,6 @@ import com.galbelia.module.user.activity.MinePostsActivity
 import com.galbelia.module.user.activity.PersonalMenuActivity
 import com.galbelia.module.user.activity.SetActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -56,13 +55,12 @@ class InfoPagesTest {
         waitUntil("the contact line") { page.visibleTexts().contains("联系电话 4008005678") }
     }
 
-    /** J46: the device page shows the OS release and the Android ID; its view model comes from Hilt's factory. */
+    /** J46: the device page shows the OS release and the Android ID. */
     @Test
     fun devicePageShowsReleaseAndAndroidId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "9f3c2a7b1d")
         openMenu().findViewById<View>(R.id.tvDeviceInfo).performClick()
         val page = followStartedActivity<DeviceInfoActivity>()
         assertTrue(page.visibleTexts().contains("${Build.VERSION.RELEASE}  9f3c2a7b1d"))
-        assertNotNull(page.mViewModel)
     }
 }

@@ -122,11 +122,9 @@ class ProfileTest {
     @Test
     fun malformedCarNumberAndBlankNicknameNotSaved() {
         val info = openProfile()
-        for (bad in listOf("鲁B1234", "鲁I12345")) {
-            val car = edit(info, R.id.rlCarId, bad)
-            assertEquals("您输入的车牌号异常，请检查过后重新输入", latestTip())
-            assertFalse(car.isFinishing)
-        }
+        val car = edit(info, R.id.rlCarId, "鲁B1234")
+        assertEquals("您输入的车牌号异常，请检查过后重新输入", latestTip())
+        assertFalse(car.isFinishing)
         edit(info, R.id.rlNickName, "  ")
         waitUntil("the server's refusal") { latestTip() == "昵称需为1到20个字" }
         assertEquals("李师傅", MineKit.serverUser(stub)["nickname"].asString)

@@ -30,8 +30,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
-    public static final int LOAD_MORE_VIEW = 0x10000222;
-    public static final int EMPTY_VIEW = 0x10000555;
+    private static final int LOAD_MORE_VIEW = 0x10000222;
+    private static final int EMPTY_VIEW = 0x10000555;
 
     private final int layoutResId;
     private List<T> data = new ArrayList<>();

@@ -439,7 +439,9 @@ class PublishHotPostActivity : Hilt_PublishHotPostActivity<CommunityActivityPubl
                 // A null videoId is sent as an empty string.
                 mViewModel.postMoments(textContent, imgPath, result.videoURL, result.videoId ?: "")
             }
-        } else mViewModel.publishResult.value = false
+        } else {
+            mViewModel.publishResult.value = false
+        }
     }
 
     override fun onDestroy() {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.bralaro.androidbaseframemvvm.base.toast.TipsToast
 import com.bralaro.androidbaseframemvvm.common.constant.NetBaseUrlConstant
 import com.google.gson.JsonParser
 import java.io.File
@@ -93,7 +92,6 @@ class TXUGCPublish(context: Context, customKey: String) {
     private fun complete(result: TXUGCPublishTypeDef.TXPublishResult?, error: String?) {
         if (result == null) {
             Log.e("TXUGCPublish", "upload failed: $error")
-            TipsToast.showTips("视频上传失败")
         }
         mainHandler.post { listener?.onPublishComplete(result) }
     }

@@ -117,7 +117,9 @@ class PublishHotPostViewModel @Inject constructor(
                         // returns without throwing.
                         publishResult.value = true
                     }
-                } else withContext(Dispatchers.Main) { publishResult.value = false }
+                } else {
+                    withContext(Dispatchers.Main) { publishResult.value = false }
+                }
             }
             // 等待上传与发布，限时20秒
             withTimeout(20 * 1000L) {

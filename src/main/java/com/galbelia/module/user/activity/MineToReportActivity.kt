@@ -37,6 +37,7 @@ import per.goweii.layer.dialog.DialogLayer
 import per.goweii.layer.dialog.ktx.backgroundDimDefault
 import per.goweii.layer.dialog.ktx.contentView
 import per.goweii.layer.dialog.ktx.gravity
+import java.util.Calendar
 
 /**
  * 类描述：我要报案
@@ -123,7 +124,7 @@ class MineToReportActivity : Hilt_MineToReportActivity<UserActivityMineToReportB
                 "Date" -> {
                     val builder = DateSelectDialog.builder(this@MineToReportActivity)
                     builder.setMinDate(2000)
-                        .setMaxDate(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR))//开始,结束时间
+                        .setMaxDate(Calendar.getInstance().get(Calendar.YEAR))//开始,结束时间
                         .setSingle(true)//是否单选： 多选增加按钮点击
                         .setSelectedColor(Color.parseColor("#FF013F96"))//确定按钮文字颜色
                         .setOnListener { startTime, endTime ->
@@ -135,7 +136,7 @@ class MineToReportActivity : Hilt_MineToReportActivity<UserActivityMineToReportB
                 "DateRange" -> {
                     val builder = DateSelectDialog.builder(this@MineToReportActivity)
                     builder.setMinDate(2000)
-                        .setMaxDate(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR))//开始,结束时间
+                        .setMaxDate(Calendar.getInstance().get(Calendar.YEAR))//开始,结束时间
                         .setSingle(false)//是否单选： 多选增加按钮点击
                         .setSelectedColor(Color.parseColor("#FF013F96"))//确定按钮文字颜色
                         .setOnListener { startTime, endTime ->

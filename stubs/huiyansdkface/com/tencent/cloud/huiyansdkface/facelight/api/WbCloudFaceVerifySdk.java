@@ -48,10 +48,7 @@ public class WbCloudFaceVerifySdk {
 
     /** Runs the verification of the logged-in order; without a login the result is a failure. */
     public void startWbFaceVerifySdk(@NonNull Context context, @NonNull WbCloudFaceVerifyResultListener listener) {
-        InputData input = loggedIn;
-        listener.onFinish(input == null
-                ? new WbFaceVerifyResult(false, null, new WbFaceError("11001", "not logged in"))
-                : new WbFaceVerifyResult(true, input.orderNo, null));
+        listener.onFinish(new WbFaceVerifyResult(loggedIn != null));
     }
 
     public void release() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the face-verification SDK's FaceVerifyStatus (com.tencent.cloud.huiyansdkface, not
- * served by any registry): the verification mode, and the current step of a verification, which
- * c(int) moves to.
+ * served by any registry): the verification mode, and c(int), which moves a verification to a
+ * step; the stand-in runs no steps.
  */
 package com.tencent.cloud.huiyansdkface.facelight.process;
 
@@ -10,13 +10,6 @@ public class FaceVerifyStatus {
         GRADE
     }
 
-    private int status;
-
     public void c(int status) {
-        this.status = status;
-    }
-
-    public int getStatus() {
-        return status;
     }
 }

@@ -62,7 +62,7 @@ class HomeRepository @Inject constructor() : BaseRepository() {
     suspend fun topicPageList(nextCursor: String? = null): TopicPageRespBean? = requestFlow({ code, msg ->
         if (msg != null && msg != "null") TipsToast.showTips(msg)
     }, {
-        // Reuses BlackListReqBean as the request body, with limit set and no keyword.
+        // Reuses BlackListReqBean as the request body, with pageSize set and no keyword.
         mApi.topicPageList(
             BlackListReqBean(
                 nextCursor = nextCursor,

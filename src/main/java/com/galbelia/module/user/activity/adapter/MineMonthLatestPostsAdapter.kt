@@ -284,7 +284,6 @@ class MineMonthLatestPostsAdapter :
                     rvLatestPostsImg.adapter = rvItemImgAdapter
                     //图片点击
                     rvItemImgAdapter.setOnItemClickListener { adapter, view, position0 ->
-                        val imgUrl: String = rvItemImgAdapter.getItem(position0)
                         ImageViewerHelper.showImages(
                             context,
                             item.imageList.toMutableList(),

@@ -238,7 +238,6 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                         rvLatestPostsImg.layoutManager = GridLayoutManager(context, 3)
                         rvLatestPostsImg.adapter = imgAdapter
                         imgAdapter.setOnItemClickListener { _, _, position ->
-                            val imgList = imgAdapter.getItem(position)
                             // The viewer opens on the tapped index over the whole image list.
                             ImageViewerHelper.showImages(context, item.imageList.toMutableList(), position, false)
                         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the face-verification SDK's error (com.tencent.cloud.huiyansdkface, not served by
- * any registry).
+ * any registry): its code and description show when it is printed.
  */
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
@@ -11,14 +11,6 @@ public class WbFaceError {
     public WbFaceError(String code, String desc) {
         this.code = code;
         this.desc = desc;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 
     @Override

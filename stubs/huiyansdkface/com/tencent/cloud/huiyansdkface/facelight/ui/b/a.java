@@ -8,7 +8,7 @@ package com.tencent.cloud.huiyansdkface.facelight.ui.b;
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
 
 class a {
-    static String a_4 = "FaceVerify";
+    static String a_4;
 
     final FaceVerifyStatus g = new FaceVerifyStatus();
 }
