@@ -11,7 +11,7 @@ fun EditText.filterBlankAndCarriageReturn() {
     // Only a lone space or newline insert is dropped; returning null keeps any other input
     // unchanged.
     list.add(InputFilter { source, start, end, dest, dstart, dend ->
-        return@InputFilter if (source == " " || source == "\n") {
+        return@InputFilter if (source.toString() == " " || source.toString() == "\n") {
             ""
         } else {
             null
