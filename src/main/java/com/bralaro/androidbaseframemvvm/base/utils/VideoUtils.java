@@ -9,12 +9,17 @@ public class VideoUtils {
      * RuntimeException.
      */
     public static Bitmap getVideoThumb(String path) {
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(path);
             return media.getFrameAtTime();
         } catch (IllegalArgumentException e) {
             throw new RuntimeException(e);
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
