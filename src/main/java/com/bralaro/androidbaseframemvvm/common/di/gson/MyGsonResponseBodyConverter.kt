@@ -37,7 +37,7 @@ class MyGsonResponseBodyConverter<T>(private val gson: Gson, private val adapter
         }
         val contentType = value.contentType()
         val charset = contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
-        val inputStream = ByteArrayInputStream(response.toByteArray(Charsets.UTF_8))
+        val inputStream = ByteArrayInputStream(response.toByteArray(charset))
         val reader = InputStreamReader(inputStream, charset)
         val jsonReader = gson.newJsonReader(reader)
         return try {
