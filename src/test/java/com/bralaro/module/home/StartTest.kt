@@ -131,7 +131,7 @@ class StartTest {
         assertFalse(SpUtils.getString("USER_NAME", "").isNullOrEmpty())
     }
 
-    /** J5: a newer version on the server shows the update dialog; the same version shows none. */
+    /** J5: a newer version on the server shows the update dialog, and once closed not on the next start; the same version shows none. */
     @Test
     fun versionCheckShowsUpdateDialogOnlyForNewerVersion() {
         val same = startMain()
@@ -144,6 +144,11 @@ class StartTest {
         waitUntil("the update dialog") { main.findViewById<View>(R.id.btnInstall) != null }
         assertEquals("1.0.1", main.findViewById<TextView>(R.id.tvVersionCode).text.toString())
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.flClose).visibility)
+        main.findViewById<View>(R.id.flClose).performClick()
+        val next = startMain()
+        Thread.sleep(300)
+        idle()
+        assertNull(next.findViewById<View>(R.id.btnInstall))
     }
 
     /** J5: a forced update is shown at once, even right after a prompt, and cannot be closed. */

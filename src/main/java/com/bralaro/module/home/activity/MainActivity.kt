@@ -123,6 +123,10 @@ class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>()
                     val fileName: String =
                         appVersionRespBean.linkAddr.split("/").last() ?: "tuoling.apk"
                     flClose?.setOnClickListener {
+                        SpUtils.putString(
+                            "APP_UPDATE_TIP_DATE",
+                            System.currentTimeMillis().toString()
+                        )
                         dismiss()
                     }
                     btnInstall?.setOnClickListener {
