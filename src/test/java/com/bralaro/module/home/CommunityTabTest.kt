@@ -71,7 +71,7 @@ class CommunityTabTest {
         assertEquals(10, list.items.size)
     }
 
-    /** J12 and J13: a cover starts its video; full screen and back mutes it; a scroll releases it. */
+    /** J12 and J13: a cover starts its video; full screen and back mutes it; a scroll keeps it until its row leaves the screen. */
     @Test
     fun videoPlaysFullscreenMutesOnReturnAndStopsOnScroll() {
         GSYVideoManager.instance().isNeedMute = false
@@ -90,6 +90,9 @@ class CommunityTabTest {
 
         list.smoothScrollBy(0, 5)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(list.ids.indexOf("2004"), GSYVideoManager.instance().playPosition)
+        list.smoothScrollToPosition(0)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(-1, GSYVideoManager.instance().playPosition)
         assertEquals(View.VISIBLE, list.rowOf("2004").findViewById<View>(R.id.ivVImgOnlyOne).visibility)
     }

@@ -82,10 +82,10 @@ class CommunityFragment :
 
             viewTrackLikeResult.observe(this@CommunityFragment) {
                 lifecycleScope.launch {
-                    // The list is searched off the main thread, but the position lookup and the
-                    // adapter updates run on Main. If the post is no longer in the list, data is
+                    // The list search, the position lookup and the adapter updates all run on
+                    // Main. If the post is no longer in the list, data is
                     // null and getItemPosition gives -1.
-                    val data = withContext(Dispatchers.IO) {
+                    val data = withContext(Dispatchers.Main) {
                         mLatestPostsAdapter.data.firstOrNull { data -> data.id == it.id }
                     }
                     val intValue: Int = withContext(Dispatchers.Main) {
@@ -233,7 +233,7 @@ class CommunityFragment :
         mBinding.rvCommunityHotPosts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // On idle or drag, a playing video whose row is on screen is released.
+                // On idle or drag, a playing video whose row is off screen is released.
                 // notifyDataSetChanged then rebinds every row so each player returns to its idle
                 // state.
                 if (newState == SCROLL_STATE_IDLE || newState == SCROLL_STATE_DRAGGING) {
@@ -247,8 +247,8 @@ class CommunityFragment :
                         if (GSYVideoManager.instance().playPosition >= 0) {
                             //当前播放的位置
                             val position: Int = GSYVideoManager.instance().playPosition
-                            //播放中的条目在可见范围内时释放播放
-                            if (position >= findFirstVisibleItemPosition && position <= findLastVisibleItemPosition) {
+                            //播放中的条目滑出可见范围时释放播放
+                            if (position < findFirstVisibleItemPosition || position > findLastVisibleItemPosition) {
                                 GSYVideoManager.releaseAllVideos()
                                 mLatestPostsAdapter.notifyDataSetChanged()
                             }
