@@ -89,14 +89,15 @@ class CommunityViewModel @Inject constructor(
         communityPostRespBean: List<CommunityPostListDetailData>
     ) {
         launchIO {
-            withContext(Dispatchers.IO) {
+            val likeResult = withContext(Dispatchers.IO) {
                 //请求后台服务器
                 homeRepository.viewTrackLike(viewId)
             }
+            if (likeResult == null) return@launchIO
             //查找到点赞的列表数据对应的那一项
             val data = communityPostRespBean.find { it.id == viewId }
             // The item is changed in place, so the list passed in shows the new state too. The
-            // local toggle runs once the request returns; its result is not read.
+            // local toggle runs only once the request returns a non-null result.
             val trackInfo = data?.trackInfo
             //点赞赞
             if (data != null && trackInfo != null) {
