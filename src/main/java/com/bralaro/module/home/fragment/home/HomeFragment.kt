@@ -90,7 +90,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentHomeBinding, HomeFragmentView
         mViewModel.viewTrackLikeResult.observe(this) {
             lifecycleScope.launch {
                 val item =
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         mLatestPostsAdapter.data.firstOrNull { post ->
                             post.id == it.id
                         }
