@@ -105,7 +105,7 @@ class HomeTabTest {
         assertTrue(detail.isFinishing)
     }
 
-    /** J9: the heart of a liked post un-likes it and back, on the row and on the server. */
+    /** J9: the heart of a liked post un-likes it and back, on the row and on the server; a like that fails changes nothing. */
     @Test
     fun likeOnHomeTogglesHeartAndCount() {
         stub.loginAs("13800000001")
@@ -122,6 +122,14 @@ class HomeTabTest {
         waitUntil("the heart to fill") { heart().isChecked }
         assertEquals("2", heart().text.toString())
         assertEquals("Y" to "2", serverLike(stub, "2012"))
+
+        stub.server.expireSessions("13800000001")
+        heart().performClick()
+        waitUntil("the session dialog") { main.findViewById<View>(com.bralaro.androidbaseframemvvm.base.R.id.tvConfirm) != null }
+        Thread.sleep(300)
+        idle()
+        assertTrue(heart().isChecked)
+        assertEquals("2", heart().text.toString())
     }
 
     /** J10: sharing a post from Home and from the Community tab goes to the WeChat SDK, which declines here. */

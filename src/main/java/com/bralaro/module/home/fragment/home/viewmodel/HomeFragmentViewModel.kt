@@ -165,7 +165,7 @@ class HomeFragmentViewModel @Inject constructor(
         launchIO {
             withContext(Dispatchers.IO) {
                 homeRepository.viewTrackLike(viewId)
-            }
+            } ?: return@launchIO
             // The matching item in the caller's list is changed in place, and that same object is
             // then emitted, so observers see the changed fields.
             val s =
