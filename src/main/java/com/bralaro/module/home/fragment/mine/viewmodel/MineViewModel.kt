@@ -11,10 +11,12 @@ import com.bralaro.module.home.data.bean.response.ContactCustomerServiceRespBean
 import com.bralaro.module.home.data.bean.response.MineInfoDataBean
 import com.bralaro.module.home.data.bean.response.UserInfoBean
 import com.bralaro.module.home.data.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MineViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ) : BaseViewModel() {
