@@ -8,8 +8,10 @@ import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.module.home.data.bean.response.BlackListRespBean
 import com.bralaro.module.home.data.repository.HomeRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RewardOrderViewModel @Inject constructor(private val homeRepository: HomeRepository) :
     BaseViewModel() {
 
