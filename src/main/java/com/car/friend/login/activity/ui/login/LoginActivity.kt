@@ -21,6 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity<LoginActivityLoginBinding, LoginViewModel>() {
     override val mViewModel: LoginViewModel by viewModels()
 
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun initRequestData() {
     }
 
@@ -87,6 +95,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityLoginBinding, LoginViewMod
             }
 
             val timer = CountDownTimer(60, 1000)
+            countDownTimer = timer
             timer.start(object : CountDownTimer.OnTimerCallBack {
                 override fun onStart() {
                 }
