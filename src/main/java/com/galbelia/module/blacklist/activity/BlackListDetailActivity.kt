@@ -136,26 +136,30 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
                 }
 
                 R.id.tvLike -> {
-                    mViewModel.viewTrackLike(item)
+                    var stale = mViewModel.viewTrackLikeResult.value != null
                     mViewModel.viewTrackLikeResult.observe(this) {
-                        // The flag and the count flip on every emission, whatever its value; only
-                        // the row redraw waits for a true result.
-                        if (item.liked == "Y") {
-                            item.liked = "N"
-                            // The count is kept as a string, so a non-numeric value makes toInt
-                            // throw here.
-                            item.trackInfo.like = "${item.trackInfo.like.toInt() - 1}"
-                        } else {
-                            item.liked = "Y"
-                            item.trackInfo.like = "${item.trackInfo.like.toInt() + 1}"
+                        if (stale) {
+                            stale = false
+                            return@observe
                         }
+                        // The flag, the count and the row redraw change only on a true result.
                         if (it) {
+                            if (item.liked == "Y") {
+                                item.liked = "N"
+                                // The count is kept as a string, so a non-numeric value makes toInt
+                                // throw here.
+                                item.trackInfo.like = "${item.trackInfo.like.toInt() - 1}"
+                            } else {
+                                item.liked = "Y"
+                                item.trackInfo.like = "${item.trackInfo.like.toInt() + 1}"
+                            }
                             adapter.notifyItemChanged(position)
                         }
-                        // The observer is dropped after its first emission, so the next like tap
+                        // The observer is dropped after its first new emission, so the next like tap
                         // does not leave a second one reacting to the same result.
                         mViewModel.viewTrackLikeResult.removeObservers(this)
                     }
+                    mViewModel.viewTrackLike(item)
                 }
 
                 R.id.checkedStateTvSecondContent -> {
@@ -177,21 +181,26 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
 
         //监听二级点赞
         mRootCommentAdapter.setSecondCommentLikedListener { firstCommentId, secondData, adapter, position ->
-            mViewModel.viewTrackLike(secondData)
+            var stale = mViewModel.viewTrackLikeResult.value != null
             mViewModel.viewTrackLikeResult.observe(this) {
-                if (secondData.liked == "Y") {
-                    secondData.liked = "N"
-                    secondData.trackInfo.like = "${secondData.trackInfo.like.toInt() - 1}"
-                } else {
-                    secondData.liked = "Y"
-                    secondData.trackInfo.like = "${secondData.trackInfo.like.toInt() + 1}"
+                if (stale) {
+                    stale = false
+                    return@observe
                 }
                 if (it) {
+                    if (secondData.liked == "Y") {
+                        secondData.liked = "N"
+                        secondData.trackInfo.like = "${secondData.trackInfo.like.toInt() - 1}"
+                    } else {
+                        secondData.liked = "Y"
+                        secondData.trackInfo.like = "${secondData.trackInfo.like.toInt() + 1}"
+                    }
                     adapter.notifyItemChanged(position)
                 }
                 //避免多次注册
                 mViewModel.viewTrackLikeResult.removeObservers(this)
             }
+            mViewModel.viewTrackLike(secondData)
         }
 
         //发表评论
@@ -335,36 +344,48 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
                     // reverse-geocoded and sent.
                     val latitude = mlocation?.latitude ?: 0.0
                     val longitude = mlocation?.longitude ?: 0.0
-                    try {
-                        //逆地理编码
-                        val geoCoder = Geocoder(this@BlackListDetailActivity, Locale.getDefault())
-                        val addresses = geoCoder.getFromLocation(latitude, longitude, 1)
-                        // An empty result list makes get(0) throw, which the catch turns into an
-                        // empty city; a null locality leaves city null.
-                        city = addresses?.get(0)?.locality
-                    } catch (e: Exception) {
-                        city = ""
-                        Log.e("", "")
-                    }
-                    val reqComment = PostCommentReqBean(
-                        text,
-                        city,
-                        latitude.toString(),
-                        longitude.toString(),
-                        replyId, viewId
-                    )
-                    mViewModel.commentTrackPostComment(reqComment)
-                    // Every emission of the post result resets the reply target, closes the dialog
-                    // and reloads from the first page (null cursor) together with the detail, so
-                    // counts and the list stay in step.
-                    mViewModel.commentPostRespResult.observe(this@BlackListDetailActivity) {
-                        replyId = "0"
-                        //隐藏输入框
-                        dismiss()
-                        //重新获取数据
-                        mViewModel.getCommentTrackPage(null, id)
-                        mViewModel.getBlackListDetail(id)
-                    }
+                    val reply = replyId
+                    val target = viewId
+                    Thread {
+                        try {
+                            //逆地理编码
+                            val geoCoder = Geocoder(this@BlackListDetailActivity, Locale.getDefault())
+                            val addresses = geoCoder.getFromLocation(latitude, longitude, 1)
+                            // An empty result list makes get(0) throw, which the catch turns into an
+                            // empty city; a null locality leaves city null.
+                            city = addresses?.get(0)?.locality
+                        } catch (e: Exception) {
+                            city = ""
+                            Log.e("", "")
+                        }
+                        runOnUiThread {
+                            val reqComment = PostCommentReqBean(
+                                text,
+                                city,
+                                latitude.toString(),
+                                longitude.toString(),
+                                reply, target
+                            )
+                            // Every new emission of the post result resets the reply target, closes the dialog
+                            // and reloads from the first page (null cursor) together with the detail, so
+                            // counts and the list stay in step.
+                            mViewModel.commentPostRespResult.removeObservers(this@BlackListDetailActivity)
+                            var stale = mViewModel.commentPostRespResult.value != null
+                            mViewModel.commentPostRespResult.observe(this@BlackListDetailActivity) {
+                                if (stale) {
+                                    stale = false
+                                    return@observe
+                                }
+                                replyId = "0"
+                                //隐藏输入框
+                                dismiss()
+                                //重新获取数据
+                                mViewModel.getCommentTrackPage(null, id)
+                                mViewModel.getBlackListDetail(id)
+                            }
+                            mViewModel.commentTrackPostComment(reqComment)
+                        }
+                    }.start()
                 }
             }.show()
     }
