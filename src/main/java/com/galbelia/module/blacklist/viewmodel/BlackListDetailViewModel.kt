@@ -56,10 +56,10 @@ class BlackListDetailViewModel @Inject constructor(
                 commentListData.forEach { CommentOneData ->
                     //获取第二级评论
                     var commentListRespBeanTwo = withContext(Dispatchers.IO) {
-                        // The replies request reuses the top-level page cursor, with the parent
-                        // comment's id in place of the list id.
+                        // The replies request starts from the first page (no cursor), with the
+                        // parent comment's id in place of the list id.
                         mRepository.commentTrackPage(
-                            nextcursor,//nextcursor
+                            null,//nextcursor
                             CommentOneData.id //oneid
                         )
                     }
