@@ -159,7 +159,7 @@ class CommunityHotPostsDetailActivity :
 
     override fun onResume() {
         super.onResume()
-
+        mBinding.gsyHVideoPlayer.onVideoResume()
     }
 
     /**
@@ -542,7 +542,7 @@ class CommunityHotPostsDetailActivity :
                                         view.setImageBitmap(resource)
                                         val defaultWidthHeight = DensityUtils.dp2px(this@CommunityHotPostsDetailActivity, 153f)
                                         val width = defaultWidthHeight
-                                        val height = (defaultWidthHeight * videoHeight / videoWidth).toInt()
+                                        val height = defaultWidthHeight
                                         val layoutParams = mBinding.ivVImgOnlyOne.layoutParams
                                         layoutParams.width = width
                                         layoutParams.height = height
@@ -989,6 +989,7 @@ class CommunityHotPostsDetailActivity :
 
     override fun onStop() {
         mBinding.gsyVVideoPlayer.onVideoPause()
+        mBinding.gsyHVideoPlayer.onVideoPause()
         super.onStop()
     }
 
