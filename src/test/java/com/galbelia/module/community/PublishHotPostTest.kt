@@ -1,6 +1,7 @@
 package com.galbelia.module.community
 
 import android.Manifest
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
 import com.bralaro.androidbaseframemvvm.testing.StubServerRule
 import com.bralaro.androidbaseframemvvm.testing.followStartedActivity
+import com.bralaro.androidbaseframemvvm.testing.idle
 import com.bralaro.androidbaseframemvvm.testing.latestTip
 import com.bralaro.androidbaseframemvvm.testing.visibleTexts
 import com.bralaro.androidbaseframemvvm.testing.waitUntil
@@ -56,12 +58,12 @@ class PublishHotPostTest {
         return main to followStartedActivity()
     }
 
-    /** Opens the picture selector from the screen and hands back [files] as its result callback does. */
-    private fun pick(screen: PublishHotPostActivity, vararg files: File) {
+    /** Opens the picture selector by [open] (the screen's button) and hands back [files] as its result callback does. */
+    private fun pick(screen: PublishHotPostActivity, vararg files: File, open: () -> Unit = { screen.findViewById<View>(R.id.flSelectFromPhone).performClick() }) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The selector's double-tap guard is static and outlives a test.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        screen.findViewById<View>(R.id.flSelectFromPhone).performClick()
+        open()
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(app).nextStartedActivity.component!!.className)
         val media = files.map { f -> LocalMedia().apply { path = f.path; realPath = f.path; fileName = f.name } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
@@ -86,12 +88,14 @@ class PublishHotPostTest {
         waitUntil("the post on the Community tab") { text in main.visibleTexts() }
     }
 
-    /** J25, J14: text and two images are compressed, uploaded and posted; the Community tab reloads with the post. */
+    /** J25, J14: text and two images are compressed, uploaded and posted, a refused video between; the Community tab reloads with the post. */
     @Test
     fun publishImagesShowsOnCommunityTab() {
         val (main, screen) = publishScreen()
         pick(screen, image("a.png"), image("b.png"))
         assertEquals(3, tiles(screen))
+        pick(screen, video("clip.mp4", 120))
+        assertEquals("添加的视频超过最大限制，请重新选择", latestTip())
         publish(main, screen, "两张新照片")
 
         val post = latestPost()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.os.Build
 import android.util.Log
@@ -16,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.car.friend.community.R
 import com.car.friend.community.databinding.CommunityActivityPublishHotPostBinding
@@ -91,21 +93,28 @@ class PublishHotPostActivity : Hilt_PublishHotPostActivity<CommunityActivityPubl
                     val imagePathList = mutableListOf<String>()
                     for (item in it) {
                         // 图片是否异步加载到ImageView，获取裁切后的图片长宽
-                        Glide.with(this@PublishHotPostActivity).asBitmap().load(item.path).into(object : BitmapImageViewTarget(mBinding.image) {
+                        Glide.with(this@PublishHotPostActivity).asBitmap().load(item.path).into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                super.onResourceReady(resource, transition)
+                                mBinding.image.setImageBitmap(resource)
                                 val width = resource.width
                                 val height = resource.height
                                 Log.i("kkk", "width = $width，height = $height")
                                 // 添加裁切后的图片长宽到原链接中
                                 imagePathList.add(item.path + "?width=${width}&height=${height}")
                             }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                imagePathList.add(item.path)
+                            }
+
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                            }
                         })
                     }
                     lifecycleScope.launch {
                         // 等待所有图片的长宽获取完成
                         withContext(Dispatchers.IO) {
-                            // This polls until each Glide callback has added its sized path, one
+                            // This polls until each Glide callback has added its path, one
                             // per uploaded item.
                             while (imagePathList.size < it.size) {
                                 delay(10)
@@ -300,7 +309,6 @@ class PublishHotPostActivity : Hilt_PublishHotPostActivity<CommunityActivityPubl
                                             // fileType is set from the first picked file alone;
                                             // later files in the same result are assumed to share
                                             // its type.
-                                            fileType = 1
                                             val stringList = result.map {
                                                 PublishFileData(it.fileName, it.realPath)
                                             }.toList()
@@ -322,11 +330,17 @@ class PublishHotPostActivity : Hilt_PublishHotPostActivity<CommunityActivityPubl
                                                 if ((duration.toFloatOrNull()?:0f)/60/3 > 1f) {
                                                     TipsToast.showTips("添加的视频超过最大时长限制，请重新选择")
                                                 } else {
+                                                    fileType = 1
                                                     list.addAll(stringList)
                                                 }
                                             }
                                             mLatestPostsImgAdapter.setList(list)
                                         } else if (isImage) {
+                                            if (list.any { MediaFileUtil.isVideoFileType(it.filePath) }) {
+                                                TipsToast.showTips("图片和视频不能同时添加")
+                                                mLatestPostsImgAdapter.setList(list)
+                                                return
+                                            }
                                             fileType = 0
                                             // Images are capped at 9 in total, counting the items
                                             // already chosen plus the new ones.
