@@ -134,6 +134,29 @@ class PublishHotPostTest {
         assertFalse(screen.isFinishing)
     }
 
+    /** J25: after a picture is removed and another added, the add tile still opens the picker. */
+    @Test
+    fun addTileOpensThePickerAfterARemove() {
+        val (_, screen) = publishScreen()
+        pick(screen, image("a.png"), image("b.png"))
+        idle()
+        val grid = screen.findViewById<RecyclerView>(R.id.rvHotPostImg)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivPostsImgClose).performClick()
+        idle()
+        pick(screen, image("c.png"))
+        idle()
+        assertEquals(3, tiles(screen))
+        // A finger on the middle of the add tile, where its picture is.
+        val tile = grid.findViewHolderForAdapterPosition(2)!!.itemView
+        pick(screen, image("d.png")) {
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                MotionEvent.obtain(0, 0, action, tile.width / 2f, tile.height / 2f, 0).also { tile.dispatchTouchEvent(it) }.recycle()
+            }
+            idle()
+        }
+        assertEquals(4, tiles(screen))
+    }
+
     /** At most nine images, and one video of at most 180 seconds, never mixed with images. */
     @Test
     fun mediaLimits() {

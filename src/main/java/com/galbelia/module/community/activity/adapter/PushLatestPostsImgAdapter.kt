@@ -20,6 +20,8 @@ class PushLatestPostsImgAdapter : BaseQuickAdapter<PublishFileData, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: PublishFileData) {
         val viewHolder = holder.getView<ImageView>(R.id.ivPostsImg)
         val delImgBtn = holder.getView<ImageView>(R.id.ivPostsImgClose)
+        viewHolder.setOnClickListener(null)
+        viewHolder.isClickable = false
 
         // A null or empty fileName falls through to the fixed remote image below, with the delete
         // button still visible.
