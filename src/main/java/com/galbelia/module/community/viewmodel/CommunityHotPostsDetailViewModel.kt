@@ -211,7 +211,7 @@ class CommunityHotPostsDetailViewModel @Inject constructor(private val mReposito
                 }
 
                 listResult.addAll(commentListRespBean.data!!)
-                listResult.addAll(secondData)
+                listResult.addAll(secondData.drop(commentListRespBean.data!!.size))
                 listResult
             }
             withContext(Dispatchers.Main) {
