@@ -13,6 +13,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -39,7 +40,7 @@ class PublishHotPostViewModel @Inject constructor(
         launchIO(CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
             // A failure thrown during upload or posting sets publishResult back to false.
-            publishResult.value = false
+            publishResult.postValue(false)
         }) {
             val deferred = async {
                 val uploadFileListResult = withContext(Dispatchers.IO) {
@@ -56,8 +57,8 @@ class PublishHotPostViewModel @Inject constructor(
                     var type = "TEXT"
                     files.forEach { file ->
                         val bitmap = BitmapFactory.decodeFile(file.path)
-                        val height = bitmap.height  //image height
-                        val width = bitmap.width    //image width
+                        val height = bitmap?.height ?: 0  //image height
+                        val width = bitmap?.width ?: 0    //image width
                         Log.e("通过bitmap获取到的图片大小", "width:" + width + "height" + height)
                         // Upload results are matched to local files by file name. A file whose
                         // name is absent from the response adds no path, and two files with the
@@ -66,7 +67,7 @@ class PublishHotPostViewModel @Inject constructor(
                         if (result != null) {
                             // Example: server path "a.jpg" from a 1080x1920 image becomes
                             // "a.jpg?width=1080&height=1920".
-                            pathList.add(result.path+"?width="+width+"&height="+height)
+                            pathList.add(if (width != 0 && height != 0) result.path+"?width="+width+"&height="+height else result.path)
                         }
                         // The type comes only from the first upload result's content type, so
                         // every file in one call is posted under the same type.
@@ -122,10 +123,15 @@ class PublishHotPostViewModel @Inject constructor(
                 }
             }
             // 等待上传与发布，限时20秒
-            withTimeout(20 * 1000L) {
-                // The whole upload-and-post block must finish within 20 seconds, or the wait is
-                // cancelled.
-                deferred.await()
+            try {
+                withTimeout(20 * 1000L) {
+                    // The whole upload-and-post block must finish within 20 seconds, or the wait is
+                    // cancelled.
+                    deferred.await()
+                }
+            } catch (e: TimeoutCancellationException) {
+                deferred.cancel()
+                withContext(Dispatchers.Main) { publishResult.value = false }
             }
         }
     }
