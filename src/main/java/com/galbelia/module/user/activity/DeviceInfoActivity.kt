@@ -10,10 +10,12 @@ import com.galbelia.module.user.viewmodel.DeviceInfoViewModel
 import com.bralaro.androidbaseframemvvm.base.BaseApplication
 import com.bralaro.androidbaseframemvvm.base.ktx.setOnSingleClickListener
 import com.bralaro.androidbaseframemvvm.common.ui.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 设备信息
  */
+@AndroidEntryPoint
 class DeviceInfoActivity :
     Hilt_DeviceInfoActivity<UserActivityDeviceInfoBinding, DeviceInfoViewModel>() {
 

@@ -10,8 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Gives DeviceInfoActivity the Hilt view-model factory of the shared activity component.
- * DeviceInfoActivity is no entry point of the component (it has no injector), so nothing is
- * injected here.
+ * DeviceInfoActivity has no injected fields (it has no injector), so nothing is injected here.
  */
 public abstract class Hilt_DeviceInfoActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM>
     implements GeneratedComponentManagerHolder {
