@@ -111,7 +111,7 @@ class MyListsTest {
         assertEquals(emptyList<String>(), myPostIds())
     }
 
-    /** J41: a portrait cover sizes its own view; a tap on a picture of a several-picture post opens one viewer. */
+    /** J41: a portrait cover sizes its own view, taller than wide; a tap on a picture of a several-picture post opens one viewer. */
     @Test
     fun portraitCoverAndGridPicture() {
         stub.loginAs("13800000001")
@@ -119,6 +119,7 @@ class MyListsTest {
         val video = rowOf(textView(page.window.decorView, "高速上遇到团雾，大家注意安全"))
         val side = DensityUtils.dp2px(page, 153f)
         waitUntil("the portrait cover") { video.findViewById<View>(R.id.ivVImgOnlyOne).layoutParams.width == side }
+        assertEquals((1280f / 720 * side).toInt(), video.findViewById<View>(R.id.ivVImgOnlyOne).layoutParams.height)
         assertTrue(video.findViewById<View>(R.id.ivHImgOnlyOne).layoutParams.width != side)
 
         val grid = rowOf(textView(page.window.decorView, "换了新轮胎")).findViewById<RecyclerView>(R.id.rvLatestPostsImg)

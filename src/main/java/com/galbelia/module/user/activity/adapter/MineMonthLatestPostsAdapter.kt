@@ -199,12 +199,12 @@ class MineMonthLatestPostsAdapter :
                                                     DensityUtils.dp2px(context, 153f)
 
                                                 // Here the width is fixed at 153dp and the other
-                                                // side comes from width / height times that.
+                                                // side comes from height / width times that.
                                                 val width: Number =
                                                     if (imgWidth == 0f || imgHeight == 0f)
                                                         maxWidth
                                                     else
-                                                        (imgWidth / imgHeight).times(
+                                                        (imgHeight / imgWidth).times(
                                                             maxWidth
                                                         )
 
@@ -452,7 +452,7 @@ class MineMonthLatestPostsAdapter :
                                             DensityUtils.dp2px(context, 153f)
 
                                         val h: Number =
-                                            if (imgWidth == 0f || imgHeight == 0f) maxWidth else imgWidth / imgHeight * maxWidth
+                                            if (imgWidth == 0f || imgHeight == 0f) maxWidth else imgHeight / imgWidth * maxWidth
 
                                         val heightLayoutParams =
                                             ivVImgOnlyOne.layoutParams
