@@ -153,6 +153,17 @@ class MyListsTest {
         assertFalse(mine.toString().contains("评论10"))
     }
 
+    /** J43: a liked portrait video's cover is as tall as the video is. */
+    @Test
+    fun portraitCoverInMyLikes() {
+        stub.loginAs("13800000002")
+        val page = openFromMineTab<MineLikesActivity>(rlMineLikes)
+        val cover = rowOf(textView(page.window.decorView, "高速上遇到团雾，大家注意安全")).findViewById<View>(R.id.ivVImgOnlyOne)
+        val side = DensityUtils.dp2px(page, 153f)
+        waitUntil("the portrait cover") { cover.layoutParams.width == side }
+        assertEquals((1280f / 720 * side).toInt(), cover.layoutParams.height)
+    }
+
     /** J43: my likes page through; coming back shows each post once; a deleted post is not opened. */
     @Test
     fun myLikesPageOpenAndComeBack() {

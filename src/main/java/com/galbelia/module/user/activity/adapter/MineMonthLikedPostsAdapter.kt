@@ -179,7 +179,7 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                                             val maxBaseWidth = DensityUtils.dp2px(context, 153f)
                                             val scaleHeight = height
                                             val scaleWidth = width
-                                            val scaleWidthNum = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleWidth / scaleHeight) * maxBaseWidth
+                                            val scaleWidthNum = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleHeight / scaleWidth) * maxBaseWidth
                                             val scaleLp = ivVImgOnlyOne.layoutParams
                                             scaleLp.width = maxBaseWidth
                                             scaleLp.height = scaleWidthNum.toInt()
@@ -401,7 +401,7 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                                     val maxBaseWidth = DensityUtils.dp2px(context, 153f)
                                     val scaleHeight = height
                                     val scaleWidth = width
-                                    val scaleWidthNum = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleWidth / scaleHeight) * maxBaseWidth
+                                    val scaleWidthNum = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleHeight / scaleWidth) * maxBaseWidth
                                     val scaleLp = ivVImgOnlyOne.layoutParams
                                     scaleLp.width = maxBaseWidth
                                     scaleLp.height = scaleWidthNum.toInt()
