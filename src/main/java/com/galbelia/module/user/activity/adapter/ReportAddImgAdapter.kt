@@ -1,6 +1,7 @@
 package com.galbelia.module.user.activity.adapter
 
 import android.widget.ImageView
+import coil.dispose
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.bumptech.glide.Glide
@@ -16,13 +17,15 @@ class ReportAddImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.us
         val ivPostsImg = holder.getView<ImageView>(R.id.ivPostsImg)
 
         // An empty string shows a fixed remote image with 8px rounded corners and stops here;
-        // Glide is not used for it.
+        // Glide loads nothing for it.
         if (item.isEmpty()) {
+            Glide.with(context).clear(ivPostsImg)
             ivPostsImg.load("https://img.yalayi.net/d/file/2021/48679tuku05/z1.jpg") {
                 transformations(RoundedCornersTransformation(8f))
             }
             return
         }
+        ivPostsImg.dispose()
         // "addImgIcon" is a marker item that shows the add drawable; any other string is loaded as
         // an image source.
         when(item) {
