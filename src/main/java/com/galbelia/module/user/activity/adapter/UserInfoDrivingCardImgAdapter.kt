@@ -1,6 +1,7 @@
 package com.galbelia.module.user.activity.adapter
 
 import android.widget.ImageView
+import coil.dispose
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.bumptech.glide.Glide
@@ -19,8 +20,9 @@ class UserInfoDrivingCardImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R
         val ivPostsImg = holder.getView<ImageView>(R.id.ivPostsImg)
 
         // An empty string shows a fixed remote image with 8px rounded corners and returns before
-        // Glide is reached.
+        // any Glide load.
         if (item.isEmpty()) {
+            Glide.with(context).clear(ivPostsImg)
             ivPostsImg.load("https://img.yalayi.net/d/file/2021/48679tuku05/z1.jpg") {
                 transformations(RoundedCornersTransformation(8f))
             }
@@ -28,6 +30,7 @@ class UserInfoDrivingCardImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R
         }
         // "addImgIcon" marks the add slot and shows the add drawable; any other string is loaded
         // by Glide as a path or URL.
+        ivPostsImg.dispose()
         when(item) {
             "addImgIcon" -> {
                 Glide.with(context)
