@@ -73,7 +73,7 @@ class MinePostsViewModel @Inject constructor(private val mRepository: UserReposi
                 }
                 resp
             }
-            // A null or empty page clears both results, even when a cursor was given.
+            // A null or empty page clears both results only when no cursor was given.
             if (myMoments != null && myMoments.data.isNotEmpty()) {
                 val aggList: MutableList<PostInfoDataBean> = ArrayList()
                 // With a cursor, this page is appended to the posts already listed. Without one, the
@@ -105,7 +105,7 @@ class MinePostsViewModel @Inject constructor(private val mRepository: UserReposi
                     // the grouped list.
                     _postInfoDataBeanRespResult.value = myMoments
                 }
-            } else {
+            } else if (nextCursor == null) {
                 //清空数据
                 withContext(Dispatchers.Main) {
                     // A null value makes the next cursor call start a fresh list instead of
