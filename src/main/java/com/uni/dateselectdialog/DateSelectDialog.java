@@ -60,6 +60,7 @@ public class DateSelectDialog extends Dialog {
     private String mSelectStartDete;
     private String mSelectEndDete;
     private SharedPreferences sp;
+    private boolean listenersAdded;
     private enum TIME_TYPE{
         TYPE_START,TYPE_END;
     }
@@ -209,17 +210,21 @@ public class DateSelectDialog extends Dialog {
         wv_month.TEXT_SIZE = textSize;
         wv_year.TEXT_SIZE = textSize;
 
-        // A chosen year before currentShowYear offers all 12 months. Otherwise months stop at
-        // currentShowMonth. The month wheel then returns to its first item and its day range is
+        // A chosen year before the current year offers all 12 months. Otherwise months stop at
+        // the current month. The month wheel then returns to its first item and its day range is
         // rebuilt.
+        if (!listenersAdded) {
+        listenersAdded = true;
         wv_year.addChangingListener((wheel, oldValue, newValue) -> {
             int year_num = newValue + minYear;
             choiceYearView = year_num;
-            if (year_num < currentShowYear) {
+            Calendar today = Calendar.getInstance();
+            int thisYear = today.get(Calendar.YEAR);
+            if (year_num < thisYear) {
                 wv_month.setAdapter(new NumericWheelAdapter(1, 12));
 
-            } else if (year_num >= currentShowYear) {
-                wv_month.setAdapter(new NumericWheelAdapter(1, currentShowMonth));
+            } else if (year_num >= thisYear) {
+                wv_month.setAdapter(new NumericWheelAdapter(1, today.get(Calendar.MONTH) + 1));
 
             }
             wv_month.setCurrentItem(0);
@@ -244,9 +249,10 @@ public class DateSelectDialog extends Dialog {
         wv_month.addChangingListener((wheel, oldValue, newValue) -> {
             int month = newValue + 1;
             // choiceYearView stays 0 until the year wheel has moved. Until then this cap to
-            // currentShowDay never applies.
-            if (month == currentShowMonth && choiceYearView == currentShowYear) {
-                wv_day.setAdapter(new NumericWheelAdapter(1, currentShowDay));
+            // today's day never applies.
+            Calendar today = Calendar.getInstance();
+            if (month == today.get(Calendar.MONTH) + 1 && choiceYearView == today.get(Calendar.YEAR)) {
+                wv_day.setAdapter(new NumericWheelAdapter(1, today.get(Calendar.DATE)));
             } else if (mListBig.contains(String.valueOf(month))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 31));
             } else if (mListLittle.contains(String.valueOf(month))) {
@@ -264,6 +270,7 @@ public class DateSelectDialog extends Dialog {
             wv_day.setCurrentItem(newValue);
             onScroll();
         });
+        }
 
     }
     /**

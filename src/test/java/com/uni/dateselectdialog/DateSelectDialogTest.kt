@@ -62,7 +62,7 @@ class DateSelectDialogTest {
         textView(page.window.decorView, start.text() + " 至 " + Calendar.getInstance().text())
     }
 
-    /** J48 (from J38): an end before the start is refused and nothing is kept; an accepted range opens again next time. */
+    /** J48 (from J38): an end before the start is refused and nothing is kept; an accepted range opens again next time, and its month caps no later year. */
     @Test
     fun endBeforeStartIsRefusedAndTheLastRangeIsRemembered() {
         stub.loginAs("13800000001")
@@ -90,5 +90,9 @@ class DateSelectDialogTest {
         page.field("运输日期").performClick()
         idle()
         assertEquals(range, label(R.id.tv_beginTime) to label(R.id.tv_endTime))
+        drag(R.id.wv_year, 1)
+        drag(R.id.wv_month, -1)
+        val today = Calendar.getInstance()
+        assertTrue(label(R.id.tv_beginTime).startsWith(String.format("%d-%02d-", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1)))
     }
 }
