@@ -41,7 +41,7 @@ class FsbSearchResultViewModel @Inject constructor(
         launchIO {
             withContext(Dispatchers.IO) {
                 homeRepository.viewTrackLike(viewId)
-            }
+            } ?: return@launchIO
             // 更新现有列表中的viewId与参数相等的帖子
             // singleOrNull is null when no post, or more than one post, has this id. Then nothing
             // is toggled or emitted.
