@@ -118,13 +118,13 @@ class BlackListDetailViewModel @Inject constructor(
     fun viewTrackLike(viewId: CommentListData) {
         launchIO {
             //点赞接口
-            withContext(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 mRepository.viewTrackLike(
                     viewId.id
                 )
             }
             withContext(Dispatchers.Main) {
-                _viewTrackLikeResult.value = true
+                _viewTrackLikeResult.value = result != null
             }
         }
     }
