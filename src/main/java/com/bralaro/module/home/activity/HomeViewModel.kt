@@ -10,6 +10,7 @@ import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import com.bralaro.module.home.data.bean.response.AppVersionRespBean
 import com.bralaro.module.home.data.bean.response.UserInfoBean
 import com.bralaro.module.home.data.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,6 +19,7 @@ import kotlinx.coroutines.withContext
  * 主页相关 VM
  *
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val mRepository: HomeRepository,
 ) : BaseViewModel() {

@@ -10,11 +10,13 @@ import com.galbelia.module.blacklist.data.bean.response.CommentListRespBean
 import com.galbelia.module.blacklist.data.repository.BlackListRepository
 import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BlackListDetailViewModel @Inject constructor(
     private val mRepository: BlackListRepository,
 ) : BaseViewModel() {

@@ -18,6 +18,7 @@ import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.androidbaseframemvvm.base.utils.VideoUtils
 import com.bralaro.androidbaseframemvvm.common.utils.PermissionUtil
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,6 +28,7 @@ import kotlinx.coroutines.withContext
  * Loads a post's detail, its comments with nested replies, and sends comments and view or like
  * events. Results are exposed as LiveData set on the main thread.
  */
+@HiltViewModel
 class CommunityHotPostsDetailViewModel @Inject constructor(private val mRepository: CommunityRepository) :
     BaseViewModel() {
 

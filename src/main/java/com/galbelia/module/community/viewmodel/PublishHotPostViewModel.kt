@@ -10,6 +10,7 @@ import com.galbelia.module.community.data.repository.CommunityRepository
 import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withTimeout
 /**
  *   desc   : 发布热贴VM
  */
+@HiltViewModel
 class PublishHotPostViewModel @Inject constructor(
     internal val mRepository: CommunityRepository
 ) : BaseViewModel() {

@@ -10,10 +10,12 @@ import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.androidbaseframemvvm.base.toast.TipsToast
 import java.util.regex.Pattern
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class AuthenticationViewModel @Inject constructor(
     private val mRepository: UserRepository
 ) : BaseViewModel() {

@@ -12,6 +12,7 @@ import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,7 @@ import kotlinx.coroutines.withContext
 /**
  * @Description 成为会员业务逻辑类
  */
+@HiltViewModel
 class BecomeMemberViewModel @Inject constructor(
     private val mRepository: UserRepository
 ) : BaseViewModel() {

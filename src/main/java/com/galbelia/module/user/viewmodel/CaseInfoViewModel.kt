@@ -7,10 +7,12 @@ import com.galbelia.module.user.data.bean.repository.CaseInfoBean
 import com.galbelia.module.user.data.repository.UserRepository
 import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CaseInfoViewModel @Inject constructor(private val mRepository: UserRepository) : BaseViewModel() {
 
     // 案件详情搜索

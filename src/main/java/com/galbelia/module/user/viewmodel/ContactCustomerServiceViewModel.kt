@@ -6,6 +6,7 @@ import com.galbelia.module.user.data.bean.repository.ContactCustomerServiceRespB
 import com.galbelia.module.user.data.repository.UserRepository
 import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,6 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * 联系客服 ViewModel
  */
+@HiltViewModel
 class ContactCustomerServiceViewModel @Inject constructor(
     private val mRepository: UserRepository
 ) : BaseViewModel() {

@@ -6,10 +6,12 @@ import com.galbelia.module.user.data.bean.request.ModifyUserInfoReqDataBean
 import com.galbelia.module.user.data.repository.UserRepository
 import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class EditUserInfoViewModel @Inject constructor(
     private val mRepository: UserRepository
 ) : BaseViewModel() {

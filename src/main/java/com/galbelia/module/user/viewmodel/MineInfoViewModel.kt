@@ -11,10 +11,12 @@ import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MineInfoViewModel @Inject constructor(private val mRepository: UserRepository) : BaseViewModel() {
 
     private val _userInfoRespResult = MutableLiveData<UserInfoBean>()

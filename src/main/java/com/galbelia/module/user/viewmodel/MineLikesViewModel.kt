@@ -11,6 +11,7 @@ import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.androidbaseframemvvm.base.utils.VideoUtils
 import com.bralaro.androidbaseframemvvm.common.utils.PermissionUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,6 +20,7 @@ import kotlinx.coroutines.withContext
  * Loads the list for viewTrackMe, fills in thumbnails for video items, then publishes it to
  * observers.
  */
+@HiltViewModel
 class MineLikesViewModel @Inject constructor(
     private val mRepository: UserRepository
 ): BaseViewModel() {

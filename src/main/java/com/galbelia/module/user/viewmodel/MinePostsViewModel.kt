@@ -16,11 +16,13 @@ import com.bralaro.androidbaseframemvvm.base.utils.DateUtils
 import com.bralaro.androidbaseframemvvm.base.utils.SingleLiveData
 import com.bralaro.androidbaseframemvvm.base.utils.VideoUtils
 import com.bralaro.androidbaseframemvvm.common.utils.PermissionUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MinePostsViewModel @Inject constructor(private val mRepository: UserRepository) : BaseViewModel() {
     val repository: UserRepository
         get() = mRepository

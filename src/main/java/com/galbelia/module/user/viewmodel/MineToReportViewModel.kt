@@ -13,8 +13,10 @@ import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MineToReportViewModel @Inject constructor(
     private val mRepository: UserRepository
 ) : BaseViewModel() {

@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.module.home.data.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val mRepository: HomeRepository
 ) : BaseViewModel() {

@@ -14,6 +14,7 @@ import com.bralaro.module.home.data.bean.request.BlocklistReqBean
 import com.bralaro.module.home.data.bean.response.CommunityPostListDetailData
 import com.bralaro.module.home.data.bean.response.CommunityPostRespBean
 import com.bralaro.module.home.data.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withContext
 /**
  * 社区视图模型
  */
+@HiltViewModel
 class CommunityViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ) : BaseViewModel() {

@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.module.home.data.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class FSBViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ) : BaseViewModel() {

@@ -15,10 +15,12 @@ import com.bralaro.module.home.data.bean.response.CommunityPostListDetailData
 import com.bralaro.module.home.data.bean.response.CommunityPostRespBean
 import com.bralaro.module.home.data.bean.response.TopicPageDetailData
 import com.bralaro.module.home.data.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ) : BaseViewModel() {

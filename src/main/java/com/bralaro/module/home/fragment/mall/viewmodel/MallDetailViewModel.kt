@@ -7,10 +7,12 @@ import com.bralaro.androidbaseframemvvm.base.ktx.launchIO
 import com.bralaro.androidbaseframemvvm.base.mvvm.vm.BaseViewModel
 import com.bralaro.module.home.data.bean.response.MallDetailActivityDataRespDataBean
 import com.bralaro.module.home.data.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MallDetailViewModel @Inject constructor(private val homeRepository: HomeRepository) : BaseViewModel() {
 
 
