@@ -47,7 +47,7 @@ class DateSelectDialogTest {
 
     private fun tap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
-    /** J48 (from J38): a range picked on the wheels, one day back to today, fills the report's date-range field. */
+    /** A range picked on the wheels, one day back to today, fills the report's date-range field. */
     @Test
     fun rangeOnTheWheelsFillsTheReportField() {
         stub.loginAs("13800000001")
@@ -62,7 +62,7 @@ class DateSelectDialogTest {
         textView(page.window.decorView, start.text() + " 至 " + Calendar.getInstance().text())
     }
 
-    /** J48 (from J38): an end before the start is refused and nothing is kept; an accepted range opens again next time, and its month caps no later year. */
+    /** An end before the start is refused and nothing is kept; an accepted range opens again next time, and its month caps no later year. */
     @Test
     fun endBeforeStartIsRefusedAndTheLastRangeIsRemembered() {
         stub.loginAs("13800000001")

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppTestRunner::class)
 class CrashActivityTest {
 
-    /** J49: the crash screen shows the trace, copies it, and its button closes the app. */
+    /** The crash screen shows the trace, copies it, and its button closes the app. */
     @Test
     fun showsTraceCopiesItAndCloses() {
         val app = RuntimeEnvironment.getApplication()

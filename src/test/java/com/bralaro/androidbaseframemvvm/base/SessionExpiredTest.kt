@@ -25,7 +25,7 @@ class SessionExpiredTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** J6: Main's user info with an ended session shows the dialog; confirming leads to a fresh login. */
+    /** Main's user info with an ended session shows the dialog; confirming leads to a fresh login. */
     @Test
     fun expiredSessionLeadsFromMainToLogin() {
         SpUtils.putBoolean("IS_FIRST", false)

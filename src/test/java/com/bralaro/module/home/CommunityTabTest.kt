@@ -54,7 +54,7 @@ class CommunityTabTest {
 
     private fun RecyclerView.rowOf(id: String) = row(ids.indexOf(id))
 
-    /** J13: newest posts first, ten a page to the end of the feed; a pull brings back the first page with a new post. */
+    /** Newest posts first, ten a page to the end of the feed; a pull brings back the first page with a new post. */
     @Test
     fun feedIsNewestFirstPagesToTheEndAndRefreshes() {
         val list = community()
@@ -71,7 +71,7 @@ class CommunityTabTest {
         assertEquals(10, list.items.size)
     }
 
-    /** J12 and J13: a cover starts its video; full screen and back mutes it; a scroll keeps it until its row leaves the screen. */
+    /** A cover starts its video; full screen and back mutes it; a scroll keeps it until its row leaves the screen. */
     @Test
     fun videoPlaysFullscreenMutesOnReturnAndStopsOnScroll() {
         GSYVideoManager.instance().isNeedMute = false
@@ -104,7 +104,7 @@ class CommunityTabTest {
         return find(dialog.window!!.decorView)!!
     }
 
-    /** J12: a tall single image is sized upright; a tap opens it, a grid tap opens one viewer on that picture. */
+    /** A tall single image is sized upright; a tap opens it, a grid tap opens one viewer on that picture. */
     @Test
     fun imagesOpenInOneViewerAndTallImageIsSizedUpright() {
         val url = stub.server.baseUrl() + "img/tall.png?width=600&height=900"
@@ -130,7 +130,7 @@ class CommunityTabTest {
         assertEquals(1, pages.currentItem)
     }
 
-    /** J9: logged out, the heart opens the login; logged in, it likes the post on the server. */
+    /** Logged out, the heart opens the login; logged in, it likes the post on the server. */
     @Test
     fun likeOnCommunityNeedsLoginThenToggles() {
         val first = startOn(R.id.navigation_community)
@@ -148,7 +148,7 @@ class CommunityTabTest {
         assertEquals("Y" to "1", serverLike(stub, "2011"))
     }
 
-    /** J11: after paging, a block reloads the first page without repeats; a grid long-press removes the author. */
+    /** After paging, a block reloads the first page without repeats; a grid long-press removes the author. */
     @Test
     fun blockAfterPagingReloadsOnceAndGridLongPressRemovesAuthor() {
         stub.loginAs("13800000001")
@@ -167,7 +167,7 @@ class CommunityTabTest {
         assertEquals(list.ids.distinct(), list.ids)
     }
 
-    /** J14: a published post reloads the tab from its first page, the new post on top, nothing repeated. */
+    /** A published post reloads the tab from its first page, the new post on top, nothing repeated. */
     @Test
     fun publishingReloadsTheFeedWithTheNewPostFirst() {
         stub.loginAs("13800000001")

@@ -46,7 +46,7 @@ class HomeTabTest {
 
     private fun RecyclerView.indexOf(id: String) = items.indexOfFirst { (it as CommunityPostListDetailData).id == id }
 
-    /** J7: the banner, the five weightiest published topics and the hottest posts; a pull and a return reload them. */
+    /** The banner, the five weightiest published topics and the hottest posts; a pull and a return reload them. */
     @Test
     fun homeShowsBannerTopTopicsAndHotPostsAndReloads() {
         val controller = launch()
@@ -69,7 +69,7 @@ class HomeTabTest {
         waitUntil("the like count after a return") { posts.texts(posts.indexOf("2008")).last() == "2" }
     }
 
-    /** J47: each banner page is the caller's image; the indicator follows a swipe. */
+    /** Each banner page is the caller's image; the indicator follows a swipe. */
     @Test
     fun bannerPagesAreBuiltByTheCallerAndFollowSwipes() {
         val main = startOn()
@@ -87,7 +87,7 @@ class HomeTabTest {
         assertFalse(dots.getChildAt(0).isSelected)
     }
 
-    /** J8: a hot topic opens with its title, date and HTML content; the back button closes it. */
+    /** A hot topic opens with its title, date and HTML content; the back button closes it. */
     @Test
     fun hotTopicOpensWithTitleDateAndContent() {
         stub.loginAs()
@@ -105,7 +105,7 @@ class HomeTabTest {
         assertTrue(detail.isFinishing)
     }
 
-    /** J9: the heart of a liked post un-likes it and back, on the row and on the server; a like that fails changes nothing. */
+    /** The heart of a liked post un-likes it and back, on the row and on the server; a like that fails changes nothing. */
     @Test
     fun likeOnHomeTogglesHeartAndCount() {
         stub.loginAs("13800000001")
@@ -132,7 +132,7 @@ class HomeTabTest {
         assertEquals("2", heart().text.toString())
     }
 
-    /** J10: sharing a post from Home and from the Community tab goes to the WeChat SDK, which declines here. */
+    /** Sharing a post from Home and from the Community tab goes to the WeChat SDK, which declines here. */
     @Test
     fun shareHandsThePostToWechat() {
         val main = startOn()
@@ -147,7 +147,7 @@ class HomeTabTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
-    /** J11: "not interested", a report with its reason and text, and removing an author hide posts for this user only. */
+    /** "not interested", a report with its reason and text, and removing an author hide posts for this user only. */
     @Test
     fun blockReportAndRemoveAuthorHidePostsForThisUser() {
         stub.loginAs("13800000001")

@@ -47,7 +47,7 @@ class MallTest {
 
     private val RecyclerView.ids get() = items.map { (it as MallCarDetailData).id }
 
-    /** J17: the product banner and the on-sale products of each category, paged to the end and refreshed. */
+    /** The product banner and the on-sale products of each category, paged to the end and refreshed. */
     @Test
     fun mallShowsBannerAndProductsByCategory() {
         val main = openMall()
@@ -71,7 +71,7 @@ class MallTest {
         assertEquals((5001..5010).map { it.toString() }, goods.ids)
     }
 
-    /** J18: a product shows its pictures, price, struck-through original price, title and property images. */
+    /** A product shows its pictures, price, struck-through original price, title and property images. */
     @Test
     fun productDetailShowsPicturesPricesTitleAndProperties() {
         val goods = openMall().findViewById<RecyclerView>(R.id.rvMallGoods).awaitItems(10)

@@ -34,7 +34,7 @@ class MineTabTest {
 
     private fun MainActivity.counts() = listOf(text(R.id.tvMinePosts), text(R.id.tvMineComments), text(R.id.tvMineLikes))
 
-    /** J20: profile, role, VIP, join date and the user's counts; a pull and a return to the screen reload them. */
+    /** Profile, role, VIP, join date and the user's counts; a pull and a return to the screen reload them. */
     @Test
     fun mineShowsProfileAndCountsAndReloads() {
         stub.loginAs("13800000001")
@@ -58,7 +58,7 @@ class MineTabTest {
     private fun mine(main: MainActivity) = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
         as NavHostFragment).childFragmentManager.fragments.filterIsInstance<MineFragment>().single()
 
-    /** J21: a real-named VIP dials the VIP service number on the first visit; a user without the real-name check gets a tip. */
+    /** A real-named VIP dials the VIP service number on the first visit; a user without the real-name check gets a tip. */
     @Test
     fun reportCaseDialsTheServiceNumberOnlyWhenRealNamed() {
         stub.loginAs("13800000001")

@@ -30,7 +30,7 @@ class RewardListTest {
 
     private val RecyclerView.ids get() = items.map { (it as BlackListDetailData).id }
 
-    /** J19: published entries by weight, paged to the end; a keyword search survives a pull; an entry opens. */
+    /** Published entries by weight, paged to the end; a keyword search survives a pull; an entry opens. */
     @Test
     fun listPagesSearchesRefreshesAndOpensAnEntry() {
         val main = startOn(R.id.navigation_reward_order)

@@ -44,7 +44,7 @@ class SearchTest {
         return followStartedActivity()
     }
 
-    /** J15: the hot words are tags; a tag and the keyboard's search key both open the results. */
+    /** The hot words are tags; a tag and the keyboard's search key both open the results. */
     @Test
     fun searchTabShowsHotWordsAndSearchesByTagOrKeyboard() {
         val main = startOn(R.id.navigation_fsb)
@@ -63,7 +63,7 @@ class SearchTest {
         assertEquals(listOf("2008", "2004"), byKey.findViewById<RecyclerView>(R.id.rvSearchResult).awaitItems(2).ids)
     }
 
-    /** J16: results follow the typed text, show the empty view, page after a visit to a post, clear, and go back. */
+    /** Results follow the typed text, show the empty view, page after a visit to a post, clear, and go back. */
     @Test
     fun resultsFollowTypingPageClearAndBack() {
         val screen = searchFromTab("服务区")

@@ -47,7 +47,7 @@ class StartTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    /** J1: the process start installs the indexed EventBus, day mode and the crash screen. */
+    /** The process start installs the indexed EventBus, day mode and the crash screen. */
     @Test
     fun processStartConfiguresBusDayModeAndCrashScreen() {
         assertTrue(EventBus.getDefault().toString().contains("indexCount=2"))
@@ -57,7 +57,7 @@ class StartTest {
         assertFalse(crash.isEnabled)
     }
 
-    /** J2: a later start waits two seconds on the splash, then opens Main. */
+    /** A later start waits two seconds on the splash, then opens Main. */
     @Test
     fun laterStartGoesToMainAfterSplash() {
         SpUtils.putBoolean("IS_FIRST", false)
@@ -68,7 +68,7 @@ class StartTest {
         assertTrue(followStartedActivity<android.app.Activity>() is MainActivity)
     }
 
-    /** J3: the first start shows the agreement; its link opens the page, agreeing opens Main. */
+    /** The first start shows the agreement; its link opens the page, agreeing opens Main. */
     @Test
     fun firstStartAgreementLinkAndAgree() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -85,7 +85,7 @@ class StartTest {
         assertTrue(followStartedActivity<android.app.Activity>() is MainActivity)
     }
 
-    /** J3: disagreeing ends the process and keeps the first-start state. */
+    /** Disagreeing ends the process and keeps the first-start state. */
     @Test
     fun firstStartDisagreeExits() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -95,7 +95,7 @@ class StartTest {
         assertEquals(true, SpUtils.getBoolean("IS_FIRST", true))
     }
 
-    /** J4: the bottom tabs switch fragments and keep them; Back twice leaves. */
+    /** The bottom tabs switch fragments and keep them; Back twice leaves. */
     @Test
     fun tabsSwitchFragmentsAndBackTwiceLeaves() {
         val main = startMain()
@@ -121,7 +121,7 @@ class StartTest {
         assertTrue(main.isFinishing)
     }
 
-    /** J4: with a stored token the start fetches the user info into the local store. */
+    /** With a stored token the start fetches the user info into the local store. */
     @Test
     fun startWithTokenStoresUserInfo() {
         stub.loginAs("13800000001")
@@ -131,7 +131,7 @@ class StartTest {
         assertFalse(SpUtils.getString("USER_NAME", "").isNullOrEmpty())
     }
 
-    /** J5: a newer version on the server shows the update dialog, and once closed not on the next start; the same version shows none. */
+    /** A newer version on the server shows the update dialog, and once closed not on the next start; the same version shows none. */
     @Test
     fun versionCheckShowsUpdateDialogOnlyForNewerVersion() {
         val same = startMain()
@@ -151,7 +151,7 @@ class StartTest {
         assertNull(next.findViewById<View>(R.id.btnInstall))
     }
 
-    /** J5: a forced update is shown at once, even right after a prompt, and cannot be closed. */
+    /** A forced update is shown at once, even right after a prompt, and cannot be closed. */
     @Test
     fun forcedUpdateIgnoresTheTipDateAndHidesClose() {
         SpUtils.putString("APP_UPDATE_TIP_DATE", System.currentTimeMillis().toString())

@@ -37,7 +37,7 @@ class LoginTest {
 
     private fun openLogin(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
-    /** J22: a hot topic needs a login; phone, SMS code and the agreement log in and lead back to Main. */
+    /** A hot topic needs a login; phone, SMS code and the agreement log in and lead back to Main. */
     @Test
     fun loginGateOnHomeLogsInWithSmsCode() {
         SpUtils.putBoolean("IS_FIRST", false)

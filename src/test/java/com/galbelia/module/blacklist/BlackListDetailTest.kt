@@ -63,7 +63,7 @@ class BlackListDetailTest {
         screen.findViewById<View>(R.id.tvSend).performClick()
     }
 
-    /** J26: the entry shows its HTML content as text, its image, the comment count and comments with replies. */
+    /** The entry shows its HTML content as text, its image, the comment count and comments with replies. */
     @Test
     fun entryShowsContentImageAndComments() {
         val screen = entry()
@@ -73,7 +73,7 @@ class BlackListDetailTest {
         assertTrue("张姐物流" in visibleTexts(reply(screen, "多谢提醒")))
     }
 
-    /** J27: liking a comment and a reply counts on the screen and on the server. */
+    /** Liking a comment and a reply counts on the screen and on the server. */
     @Test
     fun likeCommentAndReply() {
         val screen = entry()
@@ -86,7 +86,7 @@ class BlackListDetailTest {
         assertEquals("Y", serverComments("3005").single().get("liked").asString)
     }
 
-    /** J28: a comment, a reply and a reply to a reply reach the server with the city, and the list reloads; a comment after them goes to the entry. */
+    /** A comment, a reply and a reply to a reply reach the server with the city, and the list reloads; a comment after them goes to the entry. */
     @Test
     @Config(shadows = [HostGeocoder::class])
     fun commentAndReplies() {

@@ -95,7 +95,7 @@ class CommunityHotPostsDetailTest {
     private fun comments(viewId: String) = stub.api("api/track/comment-track/page?pasgeSize=50&viewId=$viewId")
         .asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
 
-    /** J23: a post opens from the Community tab with its comments; replies expand and collapse; a like counts. */
+    /** A post opens from the Community tab with its comments; replies expand and collapse; a like counts. */
     @Test
     fun detailShowsCommentsExpandsRepliesAndLikes() {
         val screen = detail(communityTab("13800000003"), "大家过年回家吗？")
@@ -117,7 +117,7 @@ class CommunityHotPostsDetailTest {
         assertEquals("Y", stub.api("api/community/moments/detail?id=2012", phone = "13800000003").asJsonObject.get("liked").asString)
     }
 
-    /** J23: an image post shows its grid; a tap opens one viewer on all its images. */
+    /** An image post shows its grid; a tap opens one viewer on all its images. */
     @Test
     fun imageGridTapOpensOneViewer() {
         val screen = detail(communityTab(), "新提的车")
@@ -129,7 +129,7 @@ class CommunityHotPostsDetailTest {
         assertTrue(visibleTexts(pager).contains("2/2"))
     }
 
-    /** J24: a comment, a reply and a reply to a reply go to the server with the city, and show; a comment after them goes to the post. */
+    /** A comment, a reply and a reply to a reply go to the server with the city, and show; a comment after them goes to the post. */
     @Test
     @Config(shadows = [HostGeocoder::class])
     fun commentReplyAndReplyToReply() {
@@ -161,7 +161,7 @@ class CommunityHotPostsDetailTest {
         assertEquals("0", comments("2012").first { it.get("comment").asString == "都注意安全" }.get("replyId").asString)
     }
 
-    /** J14: a comment, then a like, on a post opened from My posts show in My posts and on the Community tab. */
+    /** A comment, then a like, on a post opened from My posts show in My posts and on the Community tab. */
     @Test
     @Config(shadows = [HostGeocoder::class])
     fun detailEventsUpdateMyPostsAndCommunityTab() {

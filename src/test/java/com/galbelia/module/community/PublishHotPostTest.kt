@@ -88,7 +88,7 @@ class PublishHotPostTest {
         waitUntil("the post on the Community tab") { text in main.visibleTexts() }
     }
 
-    /** J25, J14: text and two images are compressed, uploaded and posted, a refused video between; the Community tab reloads with the post. */
+    /** Text and two images are compressed, uploaded and posted, a refused video between; the Community tab reloads with the post. */
     @Test
     fun publishImagesShowsOnCommunityTab() {
         val (main, screen) = publishScreen()
@@ -108,7 +108,7 @@ class PublishHotPostTest {
         assertTrue(served.getInputStream().readBytes().isNotEmpty())
     }
 
-    /** J25: one video goes to the video store with the server's signature and is posted. */
+    /** One video goes to the video store with the server's signature and is posted. */
     @Test
     fun publishVideoThroughTheVideoStore() {
         val (main, screen) = publishScreen()
@@ -134,7 +134,7 @@ class PublishHotPostTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** J25: after a picture is removed and another added, the add tile still opens the picker. */
+    /** After a picture is removed and another added, the add tile still opens the picker. */
     @Test
     fun addTileOpensThePickerAfterARemove() {
         val (_, screen) = publishScreen()

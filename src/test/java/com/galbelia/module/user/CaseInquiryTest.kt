@@ -32,7 +32,7 @@ class CaseInquiryTest {
     private fun openInquiry(): CaseInquiryActivity =
         openFromMineTab(com.bralaro.module.home.R.id.rlCaseSearch)
 
-    /** J39: the running tab pages through all of the user's running cases; the completed tab shows the ended one. */
+    /** The running tab pages through all of the user's running cases; the completed tab shows the ended one. */
     @Test
     fun tabsPageThroughTheUsersCases() {
         stub.loginAs("13800000001")
@@ -50,7 +50,7 @@ class CaseInquiryTest {
         assertTrue(page.visibleTexts().containsAll(listOf("7002", "货物被骗", "老王跑长途")))
     }
 
-    /** J40: a case's detail shows its fields (text and pictures) and its progress with who handled it. */
+    /** A case's detail shows its fields (text and pictures) and its progress with who handled it. */
     @Test
     fun caseDetailShowsFieldsAndProgress() {
         stub.loginAs("13800000001")

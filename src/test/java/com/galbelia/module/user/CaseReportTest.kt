@@ -63,7 +63,7 @@ class CaseReportTest {
 
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
 
-    /** J38: a case with text, a date and a picked picture is confirmed; the server keeps it with the uploaded picture. */
+    /** A case with text, a date and a picked picture is confirmed; the server keeps it with the uploaded picture. */
     @Test
     fun reportCaseWithTextDateAndPicture() {
         stub.loginAs("13800000001")
@@ -104,7 +104,7 @@ class CaseReportTest {
         assertArrayEquals(picture.readBytes(), URL(fields["图片"]).readBytes())
     }
 
-    /** J38: no type, or a required field left empty, stops the report before the confirm dialog. */
+    /** No type, or a required field left empty, stops the report before the confirm dialog. */
     @Test
     fun typeAndRequiredFieldsAreChecked() {
         stub.loginAs("13800000001")

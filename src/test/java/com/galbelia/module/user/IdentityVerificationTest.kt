@@ -51,7 +51,7 @@ class IdentityVerificationTest {
         return stub.server.smsCode(phone)
     }
 
-    /** J32: the new number gets an SMS code; with it the server moves the account to that number. */
+    /** The new number gets an SMS code; with it the server moves the account to that number. */
     @Test
     fun phoneChangedAfterSmsCode() {
         val verify = openPhoneChange()
@@ -76,7 +76,7 @@ class IdentityVerificationTest {
         assertEquals("13800000002", MineKit.serverUser(stub)["mobile"].asString)
     }
 
-    /** J32 with J33: the cancellation notice needs the agree box; the SMS code of the account's own phone closes it and login opens. */
+    /** The cancellation notice needs the agree box; the SMS code of the account's own phone closes it and login opens. */
     @Test
     fun accountClosedFromNoticeEndsAtLogin() {
         val set = MineKit.startOnMineTab(stub).open<Activity>(com.bralaro.module.home.R.id.rlSet)

@@ -33,7 +33,7 @@ class InfoPagesTest {
         return followStartedActivity()
     }
 
-    /** J44: the collection list opens the profile, my posts, the location and the device pages. */
+    /** The collection list opens the profile, my posts, the location and the device pages. */
     @Test
     fun menuOpensEachPage() {
         stub.loginAs("13800000001")
@@ -46,7 +46,7 @@ class InfoPagesTest {
             .map { it.java.name }, pages)
     }
 
-    /** J45: the location page shows the service's contact line from the server. */
+    /** The location page shows the service's contact line from the server. */
     @Test
     fun locationPageShowsContactLine() {
         stub.loginAs("13800000001")
@@ -55,7 +55,7 @@ class InfoPagesTest {
         waitUntil("the contact line") { page.visibleTexts().contains("联系电话 4008005678") }
     }
 
-    /** J46: the device page shows the OS release and the Android ID. */
+    /** The device page shows the OS release and the Android ID. */
     @Test
     fun devicePageShowsReleaseAndAndroidId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "9f3c2a7b1d")

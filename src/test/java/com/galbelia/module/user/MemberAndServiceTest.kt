@@ -56,7 +56,7 @@ class MemberAndServiceTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** J36: a member sees the expiry date, the banner, the price; the call button dials the sales line. */
+    /** A member sees the expiry date, the banner, the price; the call button dials the sales line. */
     @Test
     fun memberPageShowsStatusOfferAndDials() {
         stub.loginAs("13800000001")
@@ -77,7 +77,7 @@ class MemberAndServiceTest {
         assertEquals("tel:4008005678", dial.dataString)
     }
 
-    /** J36: an expired membership and no membership read differently. */
+    /** An expired membership and no membership read differently. */
     @Test
     fun memberStatusForExpiredAndNone() {
         stub.loginAs("13800000003")
@@ -88,7 +88,7 @@ class MemberAndServiceTest {
         waitUntil("the no-member status") { none.visibleTexts().contains("您还未开通会员") }
     }
 
-    /** J37: the service page shows address, lines and hours from the server; a non-member dials the common line. */
+    /** The service page shows address, lines and hours from the server; a non-member dials the common line. */
     @Test
     fun customerServiceShowsContactAndDials() {
         stub.loginAs("13800000002")

@@ -55,7 +55,7 @@ class MyListsTest {
         assertEquals(id, intent.getStringExtra("id"))
     }
 
-    /** J41: my posts by month; a like goes to the server and shows; a tap opens the post. */
+    /** My posts by month; a like goes to the server and shows; a tap opens the post. */
     @Test
     fun myPostsByMonthLikeAndOpen() {
         stub.loginAs("13800000001")
@@ -74,7 +74,7 @@ class MyListsTest {
         assertOpensPost(myPostIds()[0])
     }
 
-    /** J41: scrolling loads every page (the earlier pages stay) and stops at the last; a confirmed delete updates server and list. */
+    /** Scrolling loads every page (the earlier pages stay) and stops at the last; a confirmed delete updates server and list. */
     @Test
     fun myPostsKeepAllPagesAndDeleteAfterConfirm() {
         stub.loginAs("13800000001")
@@ -98,7 +98,7 @@ class MyListsTest {
         assertEquals(29, myPostIds().size)
     }
 
-    /** J41: deleting the only post empties the list. */
+    /** Deleting the only post empties the list. */
     @Test
     fun deletingTheLastPostEmptiesTheList() {
         stub.loginAs("13800000005")
@@ -111,7 +111,7 @@ class MyListsTest {
         assertEquals(emptyList<String>(), myPostIds())
     }
 
-    /** J41: a portrait cover sizes its own view, taller than wide; a tap on a picture of a several-picture post opens one viewer. */
+    /** A portrait cover sizes its own view, taller than wide; a tap on a picture of a several-picture post opens one viewer. */
     @Test
     fun portraitCoverAndGridPicture() {
         stub.loginAs("13800000001")
@@ -127,7 +127,7 @@ class MyListsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
-    /** J42: my comments page through the server's list; a text post shows whole; a tap opens the commented post; a confirmed delete removes it. */
+    /** My comments page through the server's list; a text post shows whole; a tap opens the commented post; a confirmed delete removes it. */
     @Test
     fun myCommentsPageOpenAndDelete() {
         stub.loginAs("13800000001")
@@ -153,7 +153,7 @@ class MyListsTest {
         assertFalse(mine.toString().contains("评论10"))
     }
 
-    /** J43: a liked portrait video's cover is as tall as the video is. */
+    /** A liked portrait video's cover is as tall as the video is. */
     @Test
     fun portraitCoverInMyLikes() {
         stub.loginAs("13800000002")
@@ -164,7 +164,7 @@ class MyListsTest {
         assertEquals((1280f / 720 * side).toInt(), cover.layoutParams.height)
     }
 
-    /** J43: my likes page through; coming back shows each post once; a deleted post is not opened. */
+    /** My likes page through; coming back shows each post once; a deleted post is not opened. */
     @Test
     fun myLikesPageOpenAndComeBack() {
         stub.loginAs("13800000001")

@@ -55,7 +55,7 @@ class ProfileTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
     }
 
-    /** J30: the avatar and licence pickers upload the chosen photos; the server keeps and serves them. */
+    /** The avatar and licence pickers upload the chosen photos; the server keeps and serves them. */
     @Test
     fun photoPickersUploadToServer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -72,7 +72,7 @@ class ProfileTest {
         waitUntil("the driving licence on the server") { MineKit.serverUser(stub)["drivingCardFront"].asString.endsWith("/card.png") }
     }
 
-    /** J30: gender from its dialog, birthday from the date picker and area from the city picker are saved and shown. */
+    /** Gender from its dialog, birthday from the date picker and area from the city picker are saved and shown. */
     @Test
     fun genderBirthdayAndAreaSaved() {
         val info = openProfile()
@@ -106,7 +106,7 @@ class ProfileTest {
         return editor
     }
 
-    /** J31: the nickname and car-number rows open the editor, which saves on the server and closes. */
+    /** The nickname and car-number rows open the editor, which saves on the server and closes. */
     @Test
     fun nicknameAndCarNumberEditsSaved() {
         val info = openProfile()

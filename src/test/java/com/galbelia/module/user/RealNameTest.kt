@@ -25,7 +25,7 @@ class RealNameTest {
     private fun openAuthentication(): AuthenticationActivity =
         MineKit.startOnMineTab(stub).open(com.bralaro.module.home.R.id.rlAuthentication)
 
-    /** J29: name, ID number and agreement, then the face check; the server registers the order and the profile shows the real name. */
+    /** Name, ID number and agreement, then the face check; the server registers the order and the profile shows the real name. */
     @Test
     fun faceVerifiedRegistrationShowsOnProfile() {
         val main = MineKit.startOnMineTab(stub)

@@ -37,7 +37,7 @@ class SettingsTest {
     private fun openSettings(): SetActivity =
         MineKit.startOnMineTab(stub).open(com.bralaro.module.home.R.id.rlSet)
 
-    /** J33: each agreement row shows the server's page at the base URL, without the notice's agree box. */
+    /** Each agreement row shows the server's page at the base URL, without the notice's agree box. */
     @Test
     fun agreementRowsShowServedPages() {
         val set = openSettings()
@@ -54,7 +54,7 @@ class SettingsTest {
         }
     }
 
-    /** J34: the rows open the personal-information list and the version page; logging out ends at login without a session. */
+    /** The rows open the personal-information list and the version page; logging out ends at login without a session. */
     @Test
     fun rowsOpenTheirScreensAndLogoutEndsAtLogin() {
         val set = openSettings()
@@ -66,7 +66,7 @@ class SettingsTest {
         assertEquals("", SpUtils.getString("TOKEN_VALUE", ""))
     }
 
-    /** J35: the check finds no update at the same version; a newer one offers a dialog whose install downloads the server's apk. */
+    /** The check finds no update at the same version; a newer one offers a dialog whose install downloads the server's apk. */
     @Test
     fun versionCheckThenDownload() {
         val page = openSettings().open<VersionUpdateActivity>(R.id.tvVersionUpdate)
