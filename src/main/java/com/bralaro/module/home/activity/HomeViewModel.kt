@@ -78,10 +78,10 @@ class HomeViewModel @Inject constructor(
                                 val now = System.currentTimeMillis()
                                 // Elapsed time since the stored millis, truncated to whole days: 3
                                 // days 5 hours ago gives 3.
-                                val date = (now - dateStr.toLong()) / 1000 / 60 / 60 / 24
+                                val elapsedDays = (now - dateStr.toLong()) / 1000 / 60 / 60 / 24
                                 // Strictly greater, so with frequency 3 the prompt reappears only
                                 // on day 4 or later.
-                                if (this@apply.frequency < date) { // 需要弹窗
+                                if (this@apply.frequency < elapsedDays) { // 需要弹窗
                                     _appVersionResult.value = this@apply
                                 }
                             }

@@ -83,20 +83,20 @@ class CommunityFragment :
             viewTrackLikeResult.observe(this@CommunityFragment) {
                 lifecycleScope.launch {
                     // The list search, the position lookup and the adapter updates all run on
-                    // Main. If the post is no longer in the list, data is
+                    // Main. If the post is no longer in the list, likedPost is
                     // null and getItemPosition gives -1.
-                    val data = withContext(Dispatchers.Main) {
-                        mLatestPostsAdapter.data.firstOrNull { data -> data.id == it.id }
+                    val likedPost = withContext(Dispatchers.Main) {
+                        mLatestPostsAdapter.data.firstOrNull { post -> post.id == it.id }
                     }
-                    val intValue: Int = withContext(Dispatchers.Main) {
-                        mLatestPostsAdapter.getItemPosition(data)
+                    val position: Int = withContext(Dispatchers.Main) {
+                        mLatestPostsAdapter.getItemPosition(likedPost)
                     }
                     //点赞过后本地改变一下点赞人数
-                    it.trackInfo?.let { changed -> data?.trackInfo?.like = changed.like }
-                    if (data != null) {
-                        mLatestPostsAdapter.setData(intValue, data)
+                    it.trackInfo?.let { changed -> likedPost?.trackInfo?.like = changed.like }
+                    if (likedPost != null) {
+                        mLatestPostsAdapter.setData(position, likedPost)
                     }
-                    mLatestPostsAdapter.notifyItemChanged(intValue)
+                    mLatestPostsAdapter.notifyItemChanged(position)
                 }
             }
         }
@@ -143,11 +143,11 @@ class CommunityFragment :
             val itemPostData = mLatestPostsAdapter.getItem(position)
             when (view.id) {
                 R.id.tvLike -> {
-                    val string = SpUtils.getString("TOKEN_VALUE", "")
+                    val token = SpUtils.getString("TOKEN_VALUE", "")
                     context?.apply {
                         // With no stored token, the host activity is closed and the login screen
                         // is opened instead of sending the like.
-                        if (string.isNullOrBlank()) {
+                        if (token.isNullOrBlank()) {
                             activity?.apply { finish() }
                             LoginServiceProvider.login(this)
                         } else {
@@ -175,7 +175,7 @@ class CommunityFragment :
 
         //长按事件 过滤弹窗
         mLatestPostsAdapter.setChildRVItemLongClickListener { childData ->
-            showBlockDialog(childData as CommunityPostListDetailData)
+            showBlockDialog(childData)
 
         }
 
@@ -210,9 +210,9 @@ class CommunityFragment :
             mViewModel.communityMomentsHotTimeline()
         }
         mBinding.ivCreatePost.setOnClickListener {
-            val string = SpUtils.getString("TOKEN_VALUE", "")
+            val token = SpUtils.getString("TOKEN_VALUE", "")
             context?.apply {
-                if (string.isNullOrBlank()) {
+                if (token.isNullOrBlank()) {
                     activity?.apply { finish() }
                     LoginServiceProvider.login(this)
                 } else {

@@ -41,10 +41,10 @@ class FSBFragment : Hilt_FSBFragment<HomeFragmentFsbBinding, FSBViewModel>() {
         mBinding.etFsbSearch.setOnEditorActionListener() { v, actionId, event ->
             // 3: 软键盘搜索键
             if (actionId == 3) {
-                val string: String = mBinding.etFsbSearch.text.toString().trim()
+                val keyword: String = mBinding.etFsbSearch.text.toString().trim()
                 // Context is null once the fragment is detached, and then no search screen starts.
                 context?.let {
-                    FsbSearchResultActivity.start(it, string)
+                    FsbSearchResultActivity.start(it, keyword)
                 }
             }
             // Returning true marks every editor action as handled, not just the search key, so the
@@ -57,9 +57,9 @@ class FSBFragment : Hilt_FSBFragment<HomeFragmentFsbBinding, FSBViewModel>() {
             // The tapped tag is written into the box first, so the launched search reads the same
             // trimmed text as a keyboard search.
             mBinding.etFsbSearch.setText(item)
-            val string: String = mBinding.etFsbSearch.text.toString().trim()
+            val keyword: String = mBinding.etFsbSearch.text.toString().trim()
             context?.let {
-                FsbSearchResultActivity.start(it, string)
+                FsbSearchResultActivity.start(it, keyword)
             }
         }
     }

@@ -76,8 +76,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentHomeBinding, HomeFragmentView
             // A null or empty banner list produces an empty list, which clears the banner instead
             // of keeping stale pages.
             bannerList.takeIf { !it.isNullOrEmpty() }?.forEach {
-                // Each entry's toString() becomes the image URL; no caption text is shown.
-                list.add(BannerInfo(imageUrl = it.toString(), displayText = ""))
+                // Each entry becomes the image URL; no caption text is shown.
+                list.add(BannerInfo(imageUrl = it, displayText = ""))
             }
             setBannerData(list)
         }
@@ -104,7 +104,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentHomeBinding, HomeFragmentView
                 if (it.trackInfo != null) {
                     item?.trackInfo?.like = it.trackInfo.like
                 }
-                item?.let { it1 -> mLatestPostsAdapter.setData(position, it1) }
+                item?.let { post -> mLatestPostsAdapter.setData(position, post) }
                 mLatestPostsAdapter.notifyItemChanged(position)
             }
         }

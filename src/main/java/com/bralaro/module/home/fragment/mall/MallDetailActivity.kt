@@ -64,7 +64,7 @@ class MallDetailActivity :
                     for (src in it) {
                         bannerInfoList.add(
                             BannerInfo(
-                                imageUrl = src.toString(),
+                                imageUrl = src,
                                 displayText = ""
                             )
                         )

@@ -69,7 +69,7 @@ class MallFragment : Hilt_MallFragment<HomeFragmentMallBinding, MallViewModel>()
             val mList = ArrayList<BannerInfo>()
             if (!it.isNullOrEmpty()){
                 it.forEach {
-                    mList.add(BannerInfo(0,it.toString(),""))
+                    mList.add(BannerInfo(0,it,""))
                 }
 
             }

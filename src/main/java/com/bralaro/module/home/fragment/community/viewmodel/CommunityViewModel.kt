@@ -39,29 +39,29 @@ class CommunityViewModel @Inject constructor(
      */
     fun communityMomentsHotTimeline(nextCursor: String? = null) {
         launchIO {
-            val loginResBean = withContext(Dispatchers.IO) {
+            val postListResp = withContext(Dispatchers.IO) {
                 val bean = homeRepository.communityMomentsFeeds(nextCursor)
                 bean?.data?.forEach {
                     if (it.type == "VIDEO") {
-                        val parray: Array<String>
+                        val permissions: Array<String>
                         //判断SDK版本适配权限
                         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                             // Only on API 30 (R) is MANAGE_EXTERNAL_STORAGE also required; every
                             // other version checks read and write only.
-                            parray = arrayOf(
+                            permissions = arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
                             )
                         } else {
-                            parray = arrayOf(
+                            permissions = arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         }
                         if (PermissionUtil.checkPermission1(
                                 BaseApplication.getContext(),
-                                parray
+                                permissions
                             )
                         ) {
                             // A frame is extracted only for VIDEO posts with no images and only
@@ -78,7 +78,7 @@ class CommunityViewModel @Inject constructor(
             }
             withContext(Dispatchers.Main) {
                 // A null response posts nothing, so observers keep the previous list.
-                loginResBean?.run { _communityPostListResult.value = this }
+                postListResp?.run { _communityPostListResult.value = this }
             }
         }
     }
@@ -97,25 +97,25 @@ class CommunityViewModel @Inject constructor(
             }
             if (likeResult == null) return@launchIO
             //查找到点赞的列表数据对应的那一项
-            val data = communityPostRespBean.find { it.id == viewId }
+            val likedPost = communityPostRespBean.find { it.id == viewId }
             // The item is changed in place, so the list passed in shows the new state too. The
             // local toggle runs only once the request returns a non-null result.
-            val trackInfo = data?.trackInfo
+            val trackInfo = likedPost?.trackInfo
             //点赞赞
-            if (data != null && trackInfo != null) {
+            if (likedPost != null && trackInfo != null) {
                 // The like count is a string and must hold a decimal integer, since toInt throws
                 // otherwise. For example, liked "N" with like "5" becomes "Y" and "6".
-                if (data.liked != "Y") {
-                    data.liked = "Y"
+                if (likedPost.liked != "Y") {
+                    likedPost.liked = "Y"
                     trackInfo.like = (trackInfo.like.toInt() + 1).toString()
                 } else {
-                    data.liked = "N"
+                    likedPost.liked = "N"
                     trackInfo.like = (trackInfo.like.toInt() - 1).toString()
                 }
             }
             withContext(Dispatchers.Main) {
                 // If no item matches viewId, nothing is posted.
-                data?.run { _viewTrackLikeResult.value = this }
+                likedPost?.run { _viewTrackLikeResult.value = this }
             }
         }
     }

@@ -82,7 +82,7 @@ class HomeFragmentViewModel @Inject constructor(
                                 // Only on Android 11 (API 30, R) is MANAGE_EXTERNAL_STORAGE added
                                 // to the permissions checked. Every other level checks read and
                                 // write storage only.
-                                val p = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
+                                val permissions = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                                     arrayOf(
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -98,7 +98,7 @@ class HomeFragmentViewModel @Inject constructor(
                                 // granted. Otherwise thum keeps whatever the response carried.
                                 if (PermissionUtil.checkPermission1(
                                         BaseApplication.getContext(),
-                                        p
+                                        permissions
                                     )
                                 ) {
                                     // A video post that already has images keeps them as its
@@ -170,23 +170,23 @@ class HomeFragmentViewModel @Inject constructor(
             } ?: return@launchIO
             // The matching item in the caller's list is changed in place, and that same object is
             // then emitted, so observers see the changed fields.
-            val s =
-                communityPostRespBean.find { CommunityPostListDetailData -> CommunityPostListDetailData.id == viewId }
+            val likedPost =
+                communityPostRespBean.find { post -> post.id == viewId }
             // 更新本地缓存数据
-            s?.trackInfo?.run {
+            likedPost?.trackInfo?.run {
                 // Any value other than "Y", including null, counts as not liked, so the tap sets a
                 // like and adds one to the count. "Y" reverses both, e.g. "Y" with like "10"
                 // becomes "N" with "9".
-                if (s.liked != "Y") {
-                    s.liked = "Y"
+                if (likedPost.liked != "Y") {
+                    likedPost.liked = "Y"
                     like = (like.toInt() + 1).toString()
                 } else {
-                    s.liked = "N"
+                    likedPost.liked = "N"
                     like = (like.toInt() - 1).toString()
                 }
             }
             withContext(Dispatchers.Main) {
-                s?.let {
+                likedPost?.let {
                     _viewTrackLikeResult.value = it
                 }
             }
@@ -249,7 +249,7 @@ class HomeFragmentViewModel @Inject constructor(
                         data?.run {
                             forEach {
                                 if (it.type == "VIDEO") {
-                                    val p = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
+                                    val permissions = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                                         arrayOf(
                                             Manifest.permission.READ_EXTERNAL_STORAGE,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -263,7 +263,7 @@ class HomeFragmentViewModel @Inject constructor(
                                     }
                                     if (PermissionUtil.checkPermission1(
                                             BaseApplication.getContext(),
-                                            p
+                                            permissions
                                         )
                                     ) {
                                         if (it.imageList.isNullOrEmpty()) {
