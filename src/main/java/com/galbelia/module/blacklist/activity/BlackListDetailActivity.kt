@@ -237,8 +237,7 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
         val thumb = BitmapFactory.decodeResource(resources, R.mipmap.icon_logo)
         // The thumbnail is always scaled to 200×200, whatever size the source icon has.
         val thumbBmp = Bitmap.createScaledBitmap(thumb, 200, 200, true)
-        val bmpToByteArray = Util.bmpToByteArray(thumbBmp, true)
-        msg.thumbData = bmpToByteArray
+        msg.thumbData = Util.bmpToByteArray(thumbBmp, true)
         //构建一个Req
         val req = SendMessageToWX.Req()
         req.transaction = buildTransation("webpage")
@@ -259,8 +258,7 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
         msg.description = "点击查看热帖详情"
         val thumb = BitmapFactory.decodeResource(resources, R.mipmap.icon_logo)
         val thumbBmp = Bitmap.createScaledBitmap(thumb, 200, 200, true)
-        val bmpToByteArray = Util.bmpToByteArray(thumbBmp, true)
-        msg.thumbData = bmpToByteArray
+        msg.thumbData = Util.bmpToByteArray(thumbBmp, true)
         //构建一个Req
         val req = SendMessageToWX.Req()
         req.transaction = buildTransation("webpage")

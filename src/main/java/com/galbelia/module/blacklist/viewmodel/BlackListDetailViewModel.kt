@@ -55,14 +55,14 @@ class BlackListDetailViewModel @Inject constructor(
             val commentListRespBean = mRepository.commentTrackPage(nextcursor, id)
             val commentListData = commentListRespBean?.data
             commentListData?.let {
-                commentListData.forEach { CommentOneData ->
+                commentListData.forEach { comment ->
                     //获取第二级评论
                     var commentListRespBeanTwo = withContext(Dispatchers.IO) {
                         // The replies request starts from the first page (no cursor), with the
                         // parent comment's id in place of the list id.
                         mRepository.commentTrackPage(
                             null,//nextcursor
-                            CommentOneData.id //oneid
+                            comment.id //oneid
                         )
                     }
                     commentListRespBeanTwo?.data?.forEach { item ->
@@ -70,21 +70,21 @@ class BlackListDetailViewModel @Inject constructor(
                             // singleOrNull gives null when no reply or more than one reply has
                             // this id, so replyName is left unset when the target isn't in the
                             // fetched replies.
-                            var commentListData = commentListRespBeanTwo?.data?.singleOrNull { s ->
-                                s.id == item.replyId
+                            var replyTarget = commentListRespBeanTwo?.data?.singleOrNull { reply ->
+                                reply.id == item.replyId
                             }
-                            commentListData?.let {
-                                item.replyName = commentListData.user.nickname
+                            replyTarget?.let {
+                                item.replyName = replyTarget.user.nickname
                             }
                         }
                     }
                     // Replaced rather than appended, so loading the same comment again doesn't
                     // duplicate replies; a null reply response leaves an empty list.
-                    CommentOneData.secondComment = arrayListOf()
-                    CommentOneData.secondComment?.addAll(commentListRespBeanTwo?.data ?: listOf())
+                    comment.secondComment = arrayListOf()
+                    comment.secondComment?.addAll(commentListRespBeanTwo?.data ?: listOf())
                     Log.e(
                         "communityMomentsDetail",
-                        CommentOneData.toString()
+                        comment.toString()
                     )
                 }
             }

@@ -113,39 +113,39 @@ class CommunityHotPostsDetailViewModel @Inject constructor(private val mReposito
                 if (data?.data?.isNullOrEmpty()==false) {
                     // Replies are fetched once per top-level comment, so one page of N comments
                     // costs at least N + 1 repository calls.
-                    for (data in data.data!!) {
-                        val data2 = withContext(Dispatchers.IO) {
+                    for (comment in data.data!!) {
+                        val repliesPage = withContext(Dispatchers.IO) {
                             if (nextCursor != null && nextCursor.toLong() < 0) {
                                 null
                             } else {
-                                mRepository.commentTrackPage(null, data.id)
+                                mRepository.commentTrackPage(null, comment.id)
                             }
                         }
                         // Comments without replies still get an empty mutable list rather than
                         // null, so callers can read secondComment directly.
-                        if (data2 == null || data2.data.isNullOrEmpty()) {
-                            data.secondComment = data2?.data?.toMutableList() ?: mutableListOf()
+                        if (repliesPage == null || repliesPage.data.isNullOrEmpty()) {
+                            comment.secondComment = repliesPage?.data?.toMutableList() ?: mutableListOf()
                         } else {
                             val secondData = withContext(Dispatchers.IO) {
                                 getCommentListSecondRespData(
-                                    data2.nextCursor,
-                                    data.id,
-                                    data2.data!!
+                                    repliesPage.nextCursor,
+                                    comment.id,
+                                    repliesPage.data!!
                                 )
                             }
                             // replyName is filled only when exactly one reply in the same list has
                             // the target id. Zero or duplicate matches leave it unchanged.
                             secondData.forEach {
                                 if (it.replyId.isNotBlank()) {
-                                    secondData.singleOrNull { data3 ->
-                                        data3.id == it.replyId }?.user?.let { it1 ->
-                                        it.replyName = it1.nickname
+                                    secondData.singleOrNull { reply ->
+                                        reply.id == it.replyId }?.user?.let { user ->
+                                        it.replyName = user.nickname
                                     }
                                 }
                             }
-                            data.secondComment = secondData
+                            comment.secondComment = secondData
                         }
-                        Log.e("communityMomentsDetail",data.toString())
+                        Log.e("communityMomentsDetail",comment.toString())
                     }
                 }
 
@@ -205,9 +205,9 @@ class CommunityHotPostsDetailViewModel @Inject constructor(private val mReposito
                 }
                 secondData.forEach {
                     if (it.replyId.isNotBlank()) {
-                        secondData.singleOrNull { data3 ->
-                            data3.id == it.replyId }?.user?.let { it1 ->
-                            it.replyName = it1.nickname
+                        secondData.singleOrNull { reply ->
+                            reply.id == it.replyId }?.user?.let { user ->
+                            it.replyName = user.nickname
                         }
                     }
                 }
@@ -242,12 +242,12 @@ class CommunityHotPostsDetailViewModel @Inject constructor(private val mReposito
         }
         // A null response is treated as the last page by mapping its cursor to "-1", so the next
         // call returns at once with an empty page.
-        val nextcursor_d = commentListRespBean?.nextCursor ?: "-1"
-        val data_d = commentListRespBean?.data ?: emptyList()
+        val nextPageCursor = commentListRespBean?.nextCursor ?: "-1"
+        val nextPageData = commentListRespBean?.data ?: emptyList()
         val secondData = getCommentListSecondRespData(
-            nextcursor_d,
+            nextPageCursor,
             id,
-            data_d,
+            nextPageData,
           )
         result.addAll(secondData)
 

@@ -242,7 +242,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
             val locationPermissionList: MutableList<String> = ArrayList()
             // MANAGE_EXTERNAL_STORAGE is requested only when the SDK is exactly 30. Every other
             // version gets the plain read/write storage set.
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 locationPermissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                 locationPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 locationPermissionList.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
@@ -313,7 +313,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                 }
         }
         mBinding.rlDriverLicense.setOnClickListener {
-            (if (Build.VERSION.SDK_INT == 30) {
+            (if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 PermissionX.init(this)
                     .permissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -391,7 +391,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                 }
         }
         mBinding.rlDrivingLicense.setOnClickListener {
-            (if (Build.VERSION.SDK_INT == 30) {
+            (if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 PermissionX.init(this)
                     .permissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -507,10 +507,9 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                 val dateFormatString = DateUtils.getDateFormatString(it, "yyyy-MM-dd")
                 mModifyUserInfoReqDataBean?.birthday = dateFormatString
                 mModifyUserInfoReqDataBean?.let { bean ->
-                    val iit = bean.id
                     mViewModel.editUserInfo(
                         ModifyUserInfoReqDataBean(
-                            iit,
+                            bean.id,
                             birthday = it.toString()
                         )
                     )

@@ -319,7 +319,7 @@ class MineToReportActivity : Hilt_MineToReportActivity<UserActivityMineToReportB
                     Log.e("", data.toString())
                     dismiss()
                 }
-            }.onClickToDismiss(R.id.tvNo) as DialogLayer
+            }.onClickToDismiss(R.id.tvNo)
         submitTipLayerDialog?.show()
     }
 
@@ -335,7 +335,7 @@ class MineToReportActivity : Hilt_MineToReportActivity<UserActivityMineToReportB
                 val data = mMineReportContentAdapter.data
                 mViewModel.blacklistCaseReport(PublishCaseReqDataBean(curType, data))
                 Log.e("", data.toString())
-            }.onClickToDismiss(R.id.tvNo) as MaterialPopupLayer
+            }.onClickToDismiss(R.id.tvNo)
         caseTypeLayerDialog?.show()
     }
 }

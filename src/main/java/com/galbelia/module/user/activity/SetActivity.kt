@@ -128,8 +128,8 @@ class SetActivity : Hilt_SetActivity<UserActivitySetBinding, SetViewModel>() {
                 flClose?.setOnClickListener {
                     dismiss()
                 }
-                val s = appVersionRespBean.linkAddr.split("/")
-                val apkName = s.last() ?: "tuoling.apk"
+                val urlSegments = appVersionRespBean.linkAddr.split("/")
+                val apkName = urlSegments.last() ?: "tuoling.apk"
                 btnInstall?.setOnClickListener {
                     Log.e("","")
                     val builder = DownloadManager.Builder(this@SetActivity).apkUrl(appVersionRespBean.linkAddr)

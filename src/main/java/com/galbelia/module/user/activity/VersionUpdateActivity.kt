@@ -88,13 +88,13 @@ class VersionUpdateActivity :
             onBindData {
                 val tvVersionCode = findViewById<TextView>(R.id.tvVersionCode)
                 val tvUpdateContent = findViewById<TextView>(R.id.tvUpdateContent)
-                val ivClose = findViewById<FrameLayout>(R.id.flClose)
+                val flClose = findViewById<FrameLayout>(R.id.flClose)
                 val btnInstall = findViewById<Button>(R.id.btnInstall)
 
-                ivClose?.visibility = if (appVersionRespBean.type != "FORCE") View.VISIBLE else View.GONE
+                flClose?.visibility = if (appVersionRespBean.type != "FORCE") View.VISIBLE else View.GONE
                 tvVersionCode?.text = appVersionRespBean.version
                 tvUpdateContent?.text = appVersionRespBean.detail
-                ivClose?.setOnClickListener {
+                flClose?.setOnClickListener {
                     dismiss()
                 }
 

@@ -22,8 +22,8 @@ class ContactCustomerServiceViewModel @Inject constructor(
     // 联系客服数据响应成功返回值
     private val _contactCustomerServiceResult =
         MutableLiveData<ContactCustomerServiceRespBean>()
-    val contactCustomerServiceResult =
-        _contactCustomerServiceResult as LiveData<ContactCustomerServiceRespBean>
+    val contactCustomerServiceResult: LiveData<ContactCustomerServiceRespBean> =
+        _contactCustomerServiceResult
 
     /**
      * 获取联系方式

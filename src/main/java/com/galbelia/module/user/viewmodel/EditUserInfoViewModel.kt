@@ -18,7 +18,7 @@ class EditUserInfoViewModel @Inject constructor(
 
     // 编辑用户信息响应成功返回值
     private val _editUserInfoResult = MutableLiveData<Boolean>()
-    val editUserInfoResult = _editUserInfoResult as LiveData<Boolean>
+    val editUserInfoResult: LiveData<Boolean> = _editUserInfoResult
 
     /**
      * 编辑用户信息

@@ -200,7 +200,7 @@ class MineMonthLatestPostsAdapter :
 
                                                 // Here the width is fixed at 153dp and the other
                                                 // side comes from height / width times that.
-                                                val width: Number =
+                                                val height: Number =
                                                     if (imgWidth == 0f || imgHeight == 0f)
                                                         maxWidth
                                                     else
@@ -211,7 +211,7 @@ class MineMonthLatestPostsAdapter :
                                                 val heightLayoutParams =
                                                     ivVImgOnlyOne.layoutParams
                                                 heightLayoutParams.width = maxWidth
-                                                heightLayoutParams.height = width.toInt()
+                                                heightLayoutParams.height = height.toInt()
                                                 ivVImgOnlyOne.layoutParams = heightLayoutParams
                                             }
                                         })

@@ -179,10 +179,10 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                                             val maxBaseWidth = DensityUtils.dp2px(context, 153f)
                                             val scaleHeight = height
                                             val scaleWidth = width
-                                            val scaleWidthNum = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleHeight / scaleWidth) * maxBaseWidth
+                                            val scaledHeight = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleHeight / scaleWidth) * maxBaseWidth
                                             val scaleLp = ivVImgOnlyOne.layoutParams
                                             scaleLp.width = maxBaseWidth
-                                            scaleLp.height = scaleWidthNum.toInt()
+                                            scaleLp.height = scaledHeight.toInt()
                                             ivVImgOnlyOne.layoutParams = scaleLp
                                         }
                                     })
@@ -401,10 +401,10 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                                     val maxBaseWidth = DensityUtils.dp2px(context, 153f)
                                     val scaleHeight = height
                                     val scaleWidth = width
-                                    val scaleWidthNum = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleHeight / scaleWidth) * maxBaseWidth
+                                    val scaledHeight = if (scaleWidth == 0f || scaleHeight == 0f) maxBaseWidth else (scaleHeight / scaleWidth) * maxBaseWidth
                                     val scaleLp = ivVImgOnlyOne.layoutParams
                                     scaleLp.width = maxBaseWidth
-                                    scaleLp.height = scaleWidthNum.toInt()
+                                    scaleLp.height = scaledHeight.toInt()
                                     ivVImgOnlyOne.layoutParams = scaleLp
                                 }
                             })
