@@ -101,25 +101,25 @@ public class DateSelectDialog extends Dialog {
     private void initView(){
         setCanceledOnTouchOutside(true);
         // Anchored to the bottom of the screen at full width.
-        Window windoww=getWindow();
-        windoww.setGravity(Gravity.BOTTOM);
-        WindowManager.LayoutParams lp = windoww.getAttributes();
+        Window window=getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.y = 0;
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        windoww.setAttributes(lp);
+        window.setAttributes(lp);
 
-        tv_beginTime = (TextView)findViewById(R.id.tv_beginTime);
-        tv_endTime =(TextView)findViewById(R.id.tv_endTime);
-        tv_cancel = (TextView)findViewById(R.id.tv_cancel);
-        tv_ok = (TextView)findViewById(R.id.tv_ok);
-        ll_TclTimeToTime = (LinearLayout)findViewById(R.id.ll_tclTimeToTime);
-        wv_year = (WheelView)findViewById(R.id.wv_year);
-        wv_month = (WheelView)findViewById(R.id.wv_month);
-        wv_day = (WheelView)findViewById(R.id.wv_day);
+        tv_beginTime = findViewById(R.id.tv_beginTime);
+        tv_endTime =findViewById(R.id.tv_endTime);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        tv_ok = findViewById(R.id.tv_ok);
+        ll_TclTimeToTime = findViewById(R.id.ll_tclTimeToTime);
+        wv_year = findViewById(R.id.wv_year);
+        wv_month = findViewById(R.id.wv_month);
+        wv_day = findViewById(R.id.wv_day);
         tv_beginTime.setText(getStartDate());
         tv_endTime.setText(getEndDate());
-        tv_cancel.setOnClickListener(filter -> dismiss());
-        tv_ok.setOnClickListener(filter ->{
+        tv_cancel.setOnClickListener(v -> dismiss());
+        tv_ok.setOnClickListener(v ->{
             if (isSingle){
                 selectSingleFinish();
             }else {
@@ -131,8 +131,8 @@ public class DateSelectDialog extends Dialog {
         }else {
             ll_TclTimeToTime.setVisibility(View.VISIBLE);
         }
-        tv_beginTime.setOnClickListener(filter -> initData(TIME_TYPE.TYPE_START));
-        tv_endTime.setOnClickListener(filter -> initData(TIME_TYPE.TYPE_END));
+        tv_beginTime.setOnClickListener(v -> initData(TIME_TYPE.TYPE_START));
+        tv_endTime.setOnClickListener(v -> initData(TIME_TYPE.TYPE_END));
         if (selectedColor != 0){
             wv_year.setSelectColor(selectedColor);
             wv_month.setSelectColor(selectedColor);
@@ -174,7 +174,7 @@ public class DateSelectDialog extends Dialog {
         String mArrLittle[] = {"4", "6", "9", "11"};
         mListBig = Arrays.asList(mArrBig);
         mListLittle = Arrays.asList(mArrLittle);
-        setDeaultDateOrLastDate();
+        setDefaultDateOrLastDate();
         // 年
         wv_year.setAdapter(new NumericWheelAdapter(minYear, maxYear));
         wv_year.setLabel("");
@@ -275,7 +275,7 @@ public class DateSelectDialog extends Dialog {
     }
     /**
      * Writes the wheel positions as yyyy-MM-dd: 2024, 3, 5 gives "2024-03-05".
-     * setDeaultDateOrLastDate splits this format and selectDoubleFinish parses it, so all three
+     * setDefaultDateOrLastDate splits this format and selectDoubleFinish parses it, so all three
      * must agree.
      */
     private void onScroll() {
@@ -296,7 +296,7 @@ public class DateSelectDialog extends Dialog {
      * A saved date for the active side replaces today's values. It must have three numeric parts
      * split by "-", or the parse or the array index throws.
      */
-    private void setDeaultDateOrLastDate(){
+    private void setDefaultDateOrLastDate(){
         if (mTimeType == TIME_TYPE.TYPE_START && mSelectStartDete!= null){
             String[] st = mSelectStartDete.split("-");
             currentShowYear = Integer.parseInt(st[0]);
@@ -383,16 +383,14 @@ public class DateSelectDialog extends Dialog {
         String pattern="yyyy-MM-dd";
         SimpleDateFormat dateFormat=new SimpleDateFormat(pattern);
         Date date=new Date(System.currentTimeMillis());
-        String dateStr = dateFormat.format(date);
-        return dateStr.toString();
+        return dateFormat.format(date);
     }
     public void putString(String key, String value) {
         // commit writes synchronously and returns only once the value is stored.
         sp.edit().putString(key, value).commit();
     }
     public String getString(String key, String defaultValue) {
-        String string = sp.getString(key, defaultValue);
-        return string;
+        return sp.getString(key, defaultValue);
     }
     public static Builder builder(Context context){
         return new Builder(context);

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.bralaro.androidbaseframemvvm.base.bean.response.BaseResponse
 import com.bralaro.androidbaseframemvvm.base.error.ApiException
+import com.bralaro.androidbaseframemvvm.common.helper.ResponseCodeEnum
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStreamReader
@@ -27,7 +28,7 @@ class MyGsonResponseBodyConverter<T>(private val gson: Gson, private val adapter
         val baseResponse = gson.fromJson(response, BaseResponse::class.java)
         // If data is non-null and not blank, its text becomes the error message. Otherwise msg is
         // used.
-        if (baseResponse.code != 0) {
+        if (baseResponse.code != ResponseCodeEnum.SUCCESS.code) {
             value.close()
             // 业务错误：data 有内容时优先作为错误信息
             if (baseResponse.data != null && baseResponse.data.toString().isNotBlank()) {

@@ -87,9 +87,9 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityLoginBinding, LoginViewMod
             mBinding.login.isEnabled = isMeetLoginCondition()
         }
         mBinding.tvGetVCode?.setOnClickListener {
-            val trim = mBinding.etTel?.text.toString().trim()
+            val mobile = mBinding.etTel?.text.toString().trim()
             // Only the trimmed length is checked, e.g. any 11 characters pass.
-            if (trim.length != 11) {
+            if (mobile.length != 11) {
                 TipsToast.showTips("您输入的手机号格式不正确")
                 return@setOnClickListener
             }
@@ -113,13 +113,13 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityLoginBinding, LoginViewMod
                     timer.cancel()
                 }
             })
-            mViewModel.systemVCode(trim)
+            mViewModel.systemVCode(mobile)
         }
 
         mBinding.login.setOnClickListener {
-            val name = mBinding.etTel?.text.toString()
-            val password = mBinding.etVerificationCode?.text.toString()
-            mViewModel.login(name, password)
+            val mobile = mBinding.etTel?.text.toString()
+            val code = mBinding.etVerificationCode?.text.toString()
+            mViewModel.login(mobile, code)
         }
 
         mBinding.flBack?.setOnClickListener {
