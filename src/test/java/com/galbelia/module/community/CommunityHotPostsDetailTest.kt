@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bralaro.androidbaseframemvvm.base.utils.SpUtils
 import com.bralaro.androidbaseframemvvm.testing.AppTestRunner
 import com.bralaro.androidbaseframemvvm.testing.StubServerRule
@@ -115,6 +116,23 @@ class CommunityHotPostsDetailTest {
         like.performClick()
         waitUntil("the like") { like.text.toString() == "3" }
         assertEquals("Y", stub.api("api/community/moments/detail?id=2012", phone = "13800000003").asJsonObject.get("liked").asString)
+    }
+
+    /** A landscape video plays in its own player, pauses when the screen goes to the background and plays on when it comes back. */
+    @Test
+    fun landscapeVideoPausesInTheBackground() {
+        val base = stub.server.baseUrl()
+        stub.api("api/community/moments/postMoments",
+            """{"type":"VIDEO","content":"横屏视频","video":"${base}files/v.mp4","imageList":["${base}img/post-2004-cover.png?width=1280&height=720"]}""", "13800000002")
+        val screen = detail(communityTab(), "横屏视频")
+        val player = screen.findViewById<View>(R.id.gsyHVideoPlayer)
+        fun state() = visibleTexts(player).first().substringBefore("\n")
+        screen.findViewById<View>(R.id.ivHImgOnlyOne).performClick()
+        assertEquals("playing", state())
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen) }
+        assertEquals("paused", state())
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnRestart(screen); callActivityOnStart(screen); callActivityOnResume(screen) }
+        assertEquals("playing", state())
     }
 
     /** An image post shows its grid; a tap opens one viewer on all its images. */
