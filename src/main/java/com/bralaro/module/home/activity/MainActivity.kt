@@ -61,9 +61,7 @@ class MainActivity : Hilt_MainActivity<HomeActivityMainBinding, HomeViewModel>()
 
         // Register SumFragmentNavigator with the NavController
         val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-        @Suppress("UNUSED_VARIABLE") val sumFragmentNavigator = SumFragmentNavigator(this@MainActivity, fragment.childFragmentManager, fragment.id).apply {
-            navController.navigatorProvider.addNavigator(this)
-        }
+        navController.navigatorProvider.addNavigator(SumFragmentNavigator(this@MainActivity, fragment.childFragmentManager, fragment.id))
         // Sets the navigation graph for the NavController
         navController.setGraph(R.navigation.home_mobile_navigation)
         // Bind the bottom navigation bar to the NavController

@@ -28,10 +28,8 @@ class FSBFragment : Hilt_FSBFragment<HomeFragmentFsbBinding, FSBViewModel>() {
     }
 
     override fun HomeFragmentFsbBinding.initView() {
-        val mFlowLayoutManager =
-            FlowLayoutManager()
         mBinding.rvHotSearch.addItemDecoration(SpaceItemDecoration(dp2px(10f)))
-        mBinding.rvHotSearch.layoutManager = mFlowLayoutManager
+        mBinding.rvHotSearch.layoutManager = FlowLayoutManager()
         val mTags = listOf("1", "1111", "1", "1111", "1", "1111", "1", "1111", "1", "1111")
         mBinding.rvHotSearch.adapter = mFsbHotSearchTagAdapter
         initSetListener();

@@ -66,14 +66,14 @@ class MallFragment : Hilt_MallFragment<HomeFragmentMallBinding, MallViewModel>()
         }
         mViewModel.bannerListRespResult.observe(this) {
             mBinding.swipeRefreshLayout.isRefreshing = false
-            val mList = ArrayList<BannerInfo>()
+            val bannerList = ArrayList<BannerInfo>()
             if (!it.isNullOrEmpty()){
                 it.forEach {
-                    mList.add(BannerInfo(0,it,""))
+                    bannerList.add(BannerInfo(0,it,""))
                 }
 
             }
-            setBannerData(dataList = mList)
+            setBannerData(dataList = bannerList)
         }
     }
 
@@ -134,8 +134,8 @@ class MallFragment : Hilt_MallFragment<HomeFragmentMallBinding, MallViewModel>()
         mBinding.tvFindUsedCars.setOnClickListener {
             setCheckTab(mBinding.tvFindUsedCars)
         }
-        mMallGoodsAdapter.setOnItemClickListener { adapter, view, i ->
-            mMallGoodsAdapter.getItem(i).run {
+        mMallGoodsAdapter.setOnItemClickListener { adapter, view, position ->
+            mMallGoodsAdapter.getItem(position).run {
                 context?.let { MallDetailActivity.start(it,this.id) }
             }
         }

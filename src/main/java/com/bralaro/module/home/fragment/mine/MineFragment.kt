@@ -33,12 +33,12 @@ class MineFragment : Hilt_MineFragment<HomeFragmentMineBinding, MineViewModel>()
             initSetUserInfoData(userInfo)
         }
         //获取帖子动态
-        mViewModel.postInfoDataBeanRespResult.observe(this) { posts ->
+        mViewModel.postInfoDataBeanRespResult.observe(this) { counts ->
             mBinding.swipeRefreshLayout.isRefreshing = false
-            mBinding.tvMinePosts.text = posts.minePostSize.toString()
-            mBinding.tvMineComments.text = posts.mineCommentSize.toString()
-            mBinding.tvMineLikes.text = posts.mineLikeSize.toString()
-            Log.e("MineFragment", "${posts.minePostSize},${posts.mineCommentSize},${posts.mineLikeSize}")
+            mBinding.tvMinePosts.text = counts.minePostSize.toString()
+            mBinding.tvMineComments.text = counts.mineCommentSize.toString()
+            mBinding.tvMineLikes.text = counts.mineLikeSize.toString()
+            Log.e("MineFragment", "${counts.minePostSize},${counts.mineCommentSize},${counts.mineLikeSize}")
         }
         mViewModel.contactCustomerServiceResult.observe(this) {
             contact = it
@@ -70,14 +70,14 @@ class MineFragment : Hilt_MineFragment<HomeFragmentMineBinding, MineViewModel>()
      * 设置用户信息
      */
     private fun initSetUserInfoData(userInfoData: UserInfoBean) {
-        val userCaseList = userInfoData.sysUser?.role
+        val roles = userInfoData.sysUser?.role
         // 用户头像
         mBinding.ivUserAvatar.load(userInfoData.sysUser?.avatar)
         // 用户昵称
         mBinding.tvUserName.text = userInfoData.sysUser?.nickname
         // Only the first role is shown. A null or empty list shows the placeholder.
-        if (((userCaseList != null) && userCaseList.isNotEmpty())) {
-            mBinding.tvIdentity.text = userCaseList[0]
+        if (((roles != null) && roles.isNotEmpty())) {
+            mBinding.tvIdentity.text = roles[0]
         } else {
             mBinding.tvIdentity.text = "身份"
         }

@@ -25,7 +25,6 @@ class WindowFrameLayout(context: Context, attributeSet: AttributeSet? = null, de
         var windowInsets = super.dispatchApplyWindowInsets(insets)
         insets ?: return windowInsets
         if (!insets.isConsumed) {
-            val childCount: Int = this.childCount
             for (i in 0 until childCount) {
                 // Each child gets the same incoming insets, so one child consuming them does not
                 // hide them from its siblings. Only the last child's result is returned.

@@ -124,13 +124,13 @@ class CommunityViewModel @Inject constructor(
     //举报、屏蔽
     fun blocklist(blocklistReqBean: BlocklistReqBean,) {
         launchIO {
-            val blocklist = withContext(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 homeRepository.blocklist(blocklistReqBean)
             }
             withContext(Dispatchers.Main) {
                 // A null result shows no toast and skips the reload. On success the list reloads
                 // from the first page, with no cursor.
-                if (blocklist != null) {
+                if (result != null) {
                     if (blocklistReqBean.complained=="Y") TipsToast.showTips("已举报") else TipsToast.showTips(
                         "已屏蔽"
                     )
@@ -145,11 +145,11 @@ class CommunityViewModel @Inject constructor(
     //屏蔽某个作者
     fun blockUser(userId: String) {
         launchIO {
-            val blocklist = withContext(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 homeRepository.blockUser(userId)
             }
             withContext(Dispatchers.Main) {
-                if (blocklist != null) {
+                if (result != null) {
                     //重新加载
                     communityMomentsHotTimeline()
 

@@ -138,14 +138,14 @@ class LatestPostsAdapter(
                                 if (it.size > 1) {
                                     it[1].split("&").let {
                                         if (it.size > 1) {
-                                            for (i in it) {
-                                                if (i.startsWith("width=")) {
+                                            for (param in it) {
+                                                if (param.startsWith("width=")) {
                                                     width =
-                                                        i.substring(6).toFloatOrNull() ?: 0f
+                                                        param.substring(6).toFloatOrNull() ?: 0f
                                                 }
-                                                if (i.startsWith("height=")) {
+                                                if (param.startsWith("height=")) {
                                                     height =
-                                                        i.substring(7).toFloatOrNull() ?: 0f
+                                                        param.substring(7).toFloatOrNull() ?: 0f
                                                 }
                                             }
                                         } else {
@@ -220,14 +220,12 @@ class LatestPostsAdapter(
                                     })
                             }
 
-                            val player = gsyHVideoPlayer
-
                             // Tapping the cover starts playback and hides the cover and play icon.
                             // The cover is not shown again here if playback stops.
                             ivHImgOnlyOne.setOnClickListener {
                                 // 取消静音
                                 GSYVideoManager.instance().isNeedMute = false
-                                player.startPlayLogic()
+                                gsyHVideoPlayer.startPlayLogic()
                                 ivHImgOnlyOne.visibility = View.INVISIBLE
                                 ivHPlayBtn.visibility = View.INVISIBLE
                             }
@@ -252,17 +250,16 @@ class LatestPostsAdapter(
                             // mStartWindowFullscreenListener. It receives this row's player. If no
                             // listener is set, the tap does nothing.
                             gsyHVideoPlayer.fullscreenButton.setOnClickListener {
-                                mStartWindowFullscreenListener?.invoke(player)
+                                mStartWindowFullscreenListener?.invoke(gsyHVideoPlayer)
                             }
                         } else {
                             // 竖屏
-                            val player = gsyVVideoPlayer
                             ivHImgOnlyOne.visibility = View.INVISIBLE
                             ivHPlayBtn.visibility = View.INVISIBLE
                             gsyHVideoPlayer.visibility = View.INVISIBLE
                             ivVImgOnlyOne.visibility = View.VISIBLE
                             ivVPlayBtn.visibility = View.VISIBLE
-                            player.visibility = View.VISIBLE
+                            gsyVVideoPlayer.visibility = View.VISIBLE
 
                             if (!item.imageList.isNullOrEmpty()) {
 
@@ -306,24 +303,24 @@ class LatestPostsAdapter(
 
                             ivVImgOnlyOne.setOnClickListener {
                                 GSYVideoManager.instance().isNeedMute = false
-                                player.startPlayLogic()
+                                gsyVVideoPlayer.startPlayLogic()
                                 ivVImgOnlyOne.visibility = View.INVISIBLE
                                 ivVPlayBtn.visibility = View.INVISIBLE
-                                player.visibility = View.VISIBLE
+                                gsyVVideoPlayer.visibility = View.VISIBLE
                             }
 
                             // GSYVideoPlayer
-                            player.visibility = View.VISIBLE
-                            player.setUpLazy(item.video, true, null, null, "title")
-                            player.titleTextView.visibility = View.INVISIBLE
-                            player.backButton.visibility = View.INVISIBLE
-                            player.playTag = item.id
-                            player.setPlayPosition(adapterPosition)
-                            player.isAutoFullWithSize = true
-                            player.isReleaseWhenLossAudio = false
-                            player.isShowFullAnimation = true
-                            player.fullscreenButton.setOnClickListener {
-                                mStartWindowFullscreenListener?.invoke(player)
+                            gsyVVideoPlayer.visibility = View.VISIBLE
+                            gsyVVideoPlayer.setUpLazy(item.video, true, null, null, "title")
+                            gsyVVideoPlayer.titleTextView.visibility = View.INVISIBLE
+                            gsyVVideoPlayer.backButton.visibility = View.INVISIBLE
+                            gsyVVideoPlayer.playTag = item.id
+                            gsyVVideoPlayer.setPlayPosition(adapterPosition)
+                            gsyVVideoPlayer.isAutoFullWithSize = true
+                            gsyVVideoPlayer.isReleaseWhenLossAudio = false
+                            gsyVVideoPlayer.isShowFullAnimation = true
+                            gsyVVideoPlayer.fullscreenButton.setOnClickListener {
+                                mStartWindowFullscreenListener?.invoke(gsyVVideoPlayer)
                             }
                         }
                     }
@@ -341,13 +338,13 @@ class LatestPostsAdapter(
                                         if (it.size > 1) {
                                             var width = 0f
                                             var height = 0f
-                                            for (i in it) {
-                                                if (i.startsWith("width=")) {
-                                                    width = i.substring(6).toFloatOrNull() ?: 0f
+                                            for (param in it) {
+                                                if (param.startsWith("width=")) {
+                                                    width = param.substring(6).toFloatOrNull() ?: 0f
                                                 }
-                                                if (i.startsWith("height=")) {
+                                                if (param.startsWith("height=")) {
                                                     height =
-                                                        i.substring(7).toFloatOrNull() ?: 0f
+                                                        param.substring(7).toFloatOrNull() ?: 0f
                                                 }
                                             }
 

@@ -115,13 +115,13 @@ class HomeFragmentViewModel @Inject constructor(
             }
 
             // 话题页数据转换
-            val mTopicPageDetailData = ArrayList<TopicPageDetailData>()
+            val rankedTopics = ArrayList<TopicPageDetailData>()
             withContext(Dispatchers.IO) {
                 // Only the first five topics are kept, and each gets a 1-based rank as its last
                 // constructor argument, e.g. the third topic gets 3.
                 topicPageRespBean?.data?.take(5)?.run {
                     forEachIndexed { index, topicPageDetailData ->
-                        mTopicPageDetailData.add(
+                        rankedTopics.add(
                             TopicPageDetailData(
                                 topicPageDetailData.content,
                                 topicPageDetailData.createTime,
@@ -148,7 +148,7 @@ class HomeFragmentViewModel @Inject constructor(
                 }
                 // 话题页列表获取result
                 if (topicPageRespBean != null) {
-                    _topicPageListResult.postValue(mTopicPageDetailData)
+                    _topicPageListResult.postValue(rankedTopics)
                 }
                 // 首页列表数据
                 communityMomentsResBean?.let {
