@@ -102,10 +102,10 @@ class IdentityVerificationActivity : Hilt_IdentityVerificationActivity<UserActiv
         }
 
         mBinding.tvVerificationCode.setOnClickListener {
-            val address = mBinding.etTel.text.toString().trim()
+            val mobile = mBinding.etTel.text.toString().trim()
             // Only the length is checked: 11 characters after trimming, with no check that they
             // are digits.
-            if (address.length != 11) {
+            if (mobile.length != 11) {
                 TipsToast.showTips("您输入的手机号格式不正确")
                 return@setOnClickListener
             }
@@ -136,7 +136,7 @@ class IdentityVerificationActivity : Hilt_IdentityVerificationActivity<UserActiv
             } else {
                 "CLOSING_ACCOUNT"
             }
-            mViewModel.systemVCode(address, vCodeType)
+            mViewModel.systemVCode(mobile, vCodeType)
         }
 
         mBinding.etTel.afterTextChanged {

@@ -57,9 +57,9 @@ class MineCommentsActivity :
 
         }
         mViewModel.delRespResult.observe(this) {
-            val mCollectionPostsBean =
+            val deletedComment =
                 mMineCommentAdapter.data.singleOrNull { item -> item.commentId == it }
-            mCollectionPostsBean?.let { it1 -> mMineCommentAdapter.remove(it1) }
+            deletedComment?.let { comment -> mMineCommentAdapter.remove(comment) }
         }
     }
 

@@ -239,24 +239,24 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
             finish()
         }
         mBinding.ivUserAvatar.setOnClickListener {
-            val locationPermissionList: MutableList<String> = ArrayList()
+            val permissionList: MutableList<String> = ArrayList()
             // MANAGE_EXTERNAL_STORAGE is requested only when the SDK is exactly 30. Every other
             // version gets the plain read/write storage set.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
-                locationPermissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-                locationPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                locationPermissionList.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                locationPermissionList.add(Manifest.permission.CAMERA)
+                permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                permissionList.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                permissionList.add(Manifest.permission.CAMERA)
             } else {
-                locationPermissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-                locationPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                locationPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                locationPermissionList.add(Manifest.permission.CAMERA)
+                permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                permissionList.add(Manifest.permission.CAMERA)
             }
             // Requested on every tap. Denial of any permission shows the denied list and opens no
             // gallery.
             PermissionX.init(this)
-                .permissions(locationPermissionList)
+                .permissions(permissionList)
                 .explainReasonBeforeRequest()
                 .onExplainRequestReason { scope, deniedList ->
                     val message =
@@ -274,7 +274,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                                 override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                                     Log.e("", "")
-                                    val getImgFiles: MutableList<File> = mutableListOf()
+                                    val imgFiles: MutableList<File> = mutableListOf()
                                     result?.let {
                                         if (it.isNotEmpty()) {
                                             // Only the first pick is used, matching
@@ -282,7 +282,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                                             // the local path at once, whatever the upload outcome.
                                             val file = File(it[0]?.realPath)
                                             if (file.exists() && file.isFile) {
-                                                getImgFiles.add(file)
+                                                imgFiles.add(file)
                                             }
                                             lifecycleScope.launch {
                                                 withContext(Dispatchers.Main) {
@@ -297,7 +297,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                                     // Runs even when the picked file failed the exists check, in
                                     // which case the list is empty.
                                     mViewModel.uploadFiles(
-                                        getImgFiles,
+                                        imgFiles,
                                         "0"
                                     )
                                 }
@@ -358,7 +358,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                                                 View.INVISIBLE
                                         }
                                     }
-                                    val getImgFiles: MutableList<File> = mutableListOf()
+                                    val imgFiles: MutableList<File> = mutableListOf()
                                     result?.let {
                                         if (it.isNotEmpty()) {
                                             // Paths whose file no longer exists are dropped, so
@@ -368,14 +368,14 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                                             it.forEach {
                                                 val file = File(it?.realPath)
                                                 if (file.exists() && file.isFile) {
-                                                    getImgFiles.add(file)
+                                                    imgFiles.add(file)
                                                 }
                                             }
                                         }
                                     }
 
                                     mViewModel.uploadFiles(
-                                        getImgFiles,
+                                        imgFiles,
                                         "1"
                                     )
                                 }
@@ -433,20 +433,20 @@ class MineInfoActivity : Hilt_MineInfoActivity<UserActivityMineInfoBinding, Mine
                                                 View.INVISIBLE
                                         }
                                     }
-                                    val getImgFiles: MutableList<File> = mutableListOf()
+                                    val imgFiles: MutableList<File> = mutableListOf()
                                     result?.let {
                                         if (it.isNotEmpty()) {
                                             it.forEach {
                                                 val file = File(it?.realPath)
                                                 if (file.exists() && file.isFile) {
-                                                    getImgFiles.add(file)
+                                                    imgFiles.add(file)
                                                 }
                                             }
                                         }
                                     }
 
                                     mViewModel.uploadFiles(
-                                        getImgFiles,
+                                        imgFiles,
                                         "2"
                                     )
                                 }

@@ -50,15 +50,15 @@ class SetActivity : Hilt_SetActivity<UserActivitySetBinding, SetViewModel>() {
 
     override fun initObserve() {
         mViewModel.appVersionResult.observe(this) {
-            val versionCode = it.version.replace(".", "").toLong()
+            val serverVersion = it.version.replace(".", "").toLong()
             AppUtils().getAppVersionCode()
-            val sVersionCodeNew = AppUtils().getAppVersionName().replace(".", "").toLong()
+            val installedVersion = AppUtils().getAppVersionName().replace(".", "").toLong()
             //判断版本更新的条件
-            if (versionCode == 0.toLong() || sVersionCodeNew == 0.toLong()) {
+            if (serverVersion == 0.toLong() || installedVersion == 0.toLong()) {
                 TipsToast.showTips("当前已经是最新版")
                 return@observe
             }
-            if (versionCode > sVersionCodeNew) {
+            if (serverVersion > installedVersion) {
                 //弹框提示新版本
                 showUpdateLayerDialog(it)
             } else {

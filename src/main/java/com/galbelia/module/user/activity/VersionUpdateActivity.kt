@@ -44,13 +44,13 @@ class VersionUpdateActivity :
 
     override fun initObserve() {
         mViewModel.appVersionResult.observe(this) {
-            val upDataVersion = it.version.replace(".", "").toLong()
+            val serverVersion = it.version.replace(".", "").toLong()
             val currentVersionCode = AppUtils().getAppVersionCode()
             val currentVersionName = AppUtils().getAppVersionName().replace(".", "").toLong()
-            if (upDataVersion == 0L || currentVersionName == 0L) {
+            if (serverVersion == 0L || currentVersionName == 0L) {
                 TipsToast.showTips("当前已经是最新版")
             } else {
-                if (upDataVersion > currentVersionName) {
+                if (serverVersion > currentVersionName) {
                     showUpdateLayerDialog(it)
                 } else {
                     TipsToast.showTips("当前已经是最新版")

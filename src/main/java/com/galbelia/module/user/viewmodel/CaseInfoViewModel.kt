@@ -33,16 +33,16 @@ class CaseInfoViewModel @Inject constructor(private val mRepository: UserReposit
                         if (it.size == 1) {
                             result.track[0].progressType = 3
                         } else {
-                            it.forEachIndexed { index, it1 ->
+                            it.forEachIndexed { index, track ->
                                 when (index) {
                                     0 -> {
-                                        it1.progressType = 0
+                                        track.progressType = 0
                                     }
                                     it.size - 1 -> {
-                                        it1.progressType = 2
+                                        track.progressType = 2
                                     }
                                     else -> {
-                                        it1.progressType = 1
+                                        track.progressType = 1
                                     }
                                 }
                             }

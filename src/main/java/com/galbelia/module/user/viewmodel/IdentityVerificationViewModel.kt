@@ -37,20 +37,20 @@ class IdentityVerificationViewModel @Inject constructor(private val mRepository:
      */
     fun systemVCode(mobile: String?, type: String?) {
         launchIO {
-            val caseInfo = withContext(Dispatchers.IO) {
+            val vCodeResult = withContext(Dispatchers.IO) {
                 mRepository.systemVCode(mobile, type)
             }
 
             // LiveData.value may only be set on the main thread, hence the switch before posting.
             withContext(Dispatchers.Main) {
-                caseInfo?.let {
+                vCodeResult?.let {
                     // A null result posts nothing, so observers only ever see true here, never
                     // false.
                     _caseInfoRespResult.value = true
                 }
             }
 
-            Log.e("", caseInfo.toString())
+            Log.e("", vCodeResult.toString())
 
         }
     }
@@ -77,16 +77,16 @@ class IdentityVerificationViewModel @Inject constructor(private val mRepository:
      */
     fun closingAccount(code: String) {
         launchIO {
-            val any = withContext(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 mRepository.closingAccount(code)
             }
 
-            Log.e("", any.toString())
+            Log.e("", result.toString())
 
             withContext(Dispatchers.Main) {
                 // Unlike systemVCode, a null result posts false, so observers get an outcome
                 // either way.
-                _closingAccountRespResult.value= any != null
+                _closingAccountRespResult.value= result != null
             }
 
         }

@@ -66,7 +66,7 @@ class MineToReportViewModel @Inject constructor(
             //上传案件图片
             val fileList = withContext(Dispatchers.IO) {
                 //将所有的文件都上传，并接收返回回来的数据
-                val filesPath = publishCaseReqDataBean.fields.singleOrNull { it.fieldType == "imageList" } ?: return@withContext emptyList()
+                val imageField = publishCaseReqDataBean.fields.singleOrNull { it.fieldType == "imageList" } ?: return@withContext emptyList()
                 fun getFiles(path: String): List<File> {
                     // fieldValue holds comma-separated local paths; entries that are not existing
                     // regular files are dropped.
@@ -74,12 +74,11 @@ class MineToReportViewModel @Inject constructor(
                         .map { File(it) }
                         .filter { it.exists() && it.isFile }
                 }
-                val files = getFiles(filesPath.fieldValue)
+                val files = getFiles(imageField.fieldValue)
                 // With no usable files the upload is skipped and the field keeps its local paths.
                 if (files.isEmpty()) return@withContext emptyList()
                 // 批量上传
-                val list = mRepository.uploadFiles(files)
-                return@withContext list
+                mRepository.uploadFiles(files)
             }
             Log.e("", fileList.toString())
             // The field is rewritten only when the upload returned entries; otherwise the local

@@ -39,10 +39,10 @@ class MineCommentAdapter(
 
         // 会员信息
         val isVip = SpUtils.getBoolean("IS_VIP", false) ?: false
-        val tvUserVipIconTop = holder.getView<ImageView>(R.id.ivUserVipIconTop)
-        val tvUserVipIconBottom = holder.getView<ImageView>(R.id.ivUserVipIconBottom)
-        tvUserVipIconTop.isVisible = isVip
-        tvUserVipIconBottom.isVisible = isVip
+        val ivUserVipIconTop = holder.getView<ImageView>(R.id.ivUserVipIconTop)
+        val ivUserVipIconBottom = holder.getView<ImageView>(R.id.ivUserVipIconBottom)
+        ivUserVipIconTop.isVisible = isVip
+        ivUserVipIconBottom.isVisible = isVip
 
         // The placeholder covers both loading and a failed or empty avatar source, and the result
         // is cropped to a circle.

@@ -33,9 +33,9 @@ class MineLikedAdapter : BaseQuickAdapter<MineViewTrackMeDetailDataBean, BaseVie
         mineMonthLikedPostsAdapter.setNewInstance(item.data.toMutableList())
 
         mineMonthLikedPostsAdapter.setOnItemClickListener { _, _, position ->
-            val triggerPostId = mineMonthLikedPostsAdapter.getItem(position)
+            val post = mineMonthLikedPostsAdapter.getItem(position)
             // Opens the post detail by the clicked post's id, using this adapter's context.
-            CommunityServiceProvider.toCommunityHotPostsDetail(context, triggerPostId.id)
+            CommunityServiceProvider.toCommunityHotPostsDetail(context, post.id)
         }
     }
 }

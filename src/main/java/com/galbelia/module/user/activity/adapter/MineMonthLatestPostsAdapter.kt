@@ -283,11 +283,11 @@ class MineMonthLatestPostsAdapter :
                     rvLatestPostsImg.layoutManager = GridLayoutManager(context, 3)
                     rvLatestPostsImg.adapter = rvItemImgAdapter
                     //图片点击
-                    rvItemImgAdapter.setOnItemClickListener { adapter, view, position0 ->
+                    rvItemImgAdapter.setOnItemClickListener { adapter, view, position ->
                         ImageViewerHelper.showImages(
                             context,
                             item.imageList.toMutableList(),
-                            position0,
+                            position,
                             false,
                         )
                     }
