@@ -41,10 +41,10 @@ public class DateSelectDialog extends Dialog {
     private WheelView wv_day;
 
     private int selectedColor;
-    private List<String> mListBig;
-    private List<String> mListLittle;
+    private List<String> mMonthsWith31Days;
+    private List<String> mMonthsWith30Days;
     private int currentShowYear;
-    private int choiceYearView;
+    private int chosenYear;
     private int currentShowMonth;
     private int currentShowDay;
     private OnDateSelectState onDateSelectState;
@@ -57,8 +57,8 @@ public class DateSelectDialog extends Dialog {
     private int minYear = 1990;
     private int maxYear = 2200;
     private Boolean isSingle = true;
-    private String mSelectStartDete;
-    private String mSelectEndDete;
+    private String mSelectStartDate;
+    private String mSelectEndDate;
     private SharedPreferences sp;
     private boolean listenersAdded;
     private enum TIME_TYPE{
@@ -86,8 +86,8 @@ public class DateSelectDialog extends Dialog {
         // The file name ends in "true" or "false", so single and range modes keep separate saved
         // dates.
         sp = context.getSharedPreferences("dateSelectDialog"+this.isSingle,Context.MODE_PRIVATE);
-        mSelectStartDete = getString("mSelectStartDete",null);
-        mSelectEndDete = getString("mSelectEndDete",null);
+        mSelectStartDate = getString("mSelectStartDete",null);
+        mSelectEndDate = getString("mSelectEndDete",null);
     }
 
     @Override
@@ -170,10 +170,10 @@ public class DateSelectDialog extends Dialog {
 
         // These lists set the day counts. Months in the first have 31 days, months in the second
         // have 30, and any other month is treated as February.
-        String mArrBig[] = {"1", "3", "5", "7", "8", "10", "12"};
-        String mArrLittle[] = {"4", "6", "9", "11"};
-        mListBig = Arrays.asList(mArrBig);
-        mListLittle = Arrays.asList(mArrLittle);
+        String[] monthsWith31Days = {"1", "3", "5", "7", "8", "10", "12"};
+        String[] monthsWith30Days = {"4", "6", "9", "11"};
+        mMonthsWith31Days = Arrays.asList(monthsWith31Days);
+        mMonthsWith30Days = Arrays.asList(monthsWith30Days);
         setDefaultDateOrLastDate();
         // 年
         wv_year.setAdapter(new NumericWheelAdapter(minYear, maxYear));
@@ -189,9 +189,9 @@ public class DateSelectDialog extends Dialog {
         wv_month.setCurrentItem(currentShowMonth - 1);
         wv_month.setCyclic(true);
         // 日
-        if (mListBig.contains(String.valueOf(currentShowMonth))) {
+        if (mMonthsWith31Days.contains(String.valueOf(currentShowMonth))) {
             wv_day.setAdapter(new NumericWheelAdapter(1, 31));
-        } else if (mListLittle.contains(String.valueOf(currentShowMonth))) {
+        } else if (mMonthsWith30Days.contains(String.valueOf(currentShowMonth))) {
             wv_day.setAdapter(new NumericWheelAdapter(1, 30));
         } else {
             // 闰年
@@ -216,26 +216,26 @@ public class DateSelectDialog extends Dialog {
         if (!listenersAdded) {
         listenersAdded = true;
         wv_year.addChangingListener((wheel, oldValue, newValue) -> {
-            int year_num = newValue + minYear;
-            choiceYearView = year_num;
+            int year = newValue + minYear;
+            chosenYear = year;
             Calendar today = Calendar.getInstance();
             int thisYear = today.get(Calendar.YEAR);
-            if (year_num < thisYear) {
+            if (year < thisYear) {
                 wv_month.setAdapter(new NumericWheelAdapter(1, 12));
 
-            } else if (year_num >= thisYear) {
+            } else if (year >= thisYear) {
                 wv_month.setAdapter(new NumericWheelAdapter(1, today.get(Calendar.MONTH) + 1));
 
             }
             wv_month.setCurrentItem(0);
-            if (mListBig.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
+            if (mMonthsWith31Days.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 31));
-            } else if (mListLittle.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
+            } else if (mMonthsWith30Days.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 30));
             } else {
                 // Leap year rule: divisible by 4 but not by 100, or divisible by 400. So 2000 gets
                 // 29 February days and 1900 gets 28.
-                if ((year_num % 4 == 0 && year_num % 100 != 0) || year_num % 400 == 0)
+                if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)
                     wv_day.setAdapter(new NumericWheelAdapter(1, 29));
                 else
                     wv_day.setAdapter(new NumericWheelAdapter(1, 28));
@@ -248,14 +248,14 @@ public class DateSelectDialog extends Dialog {
         });
         wv_month.addChangingListener((wheel, oldValue, newValue) -> {
             int month = newValue + 1;
-            // choiceYearView stays 0 until the year wheel has moved. Until then this cap to
+            // chosenYear stays 0 until the year wheel has moved. Until then this cap to
             // today's day never applies.
             Calendar today = Calendar.getInstance();
-            if (month == today.get(Calendar.MONTH) + 1 && choiceYearView == today.get(Calendar.YEAR)) {
+            if (month == today.get(Calendar.MONTH) + 1 && chosenYear == today.get(Calendar.YEAR)) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, today.get(Calendar.DATE)));
-            } else if (mListBig.contains(String.valueOf(month))) {
+            } else if (mMonthsWith31Days.contains(String.valueOf(month))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 31));
-            } else if (mListLittle.contains(String.valueOf(month))) {
+            } else if (mMonthsWith30Days.contains(String.valueOf(month))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 30));
             } else {
                 if ((wv_year.getCurrentItem() + minYear) % 4 == 0 && (wv_year.getCurrentItem() + minYear) % 100 != 0 || (wv_year.getCurrentItem() + minYear) % 400 == 0)
@@ -283,11 +283,11 @@ public class DateSelectDialog extends Dialog {
         String month = String.format("%02d", wv_month.getCurrentItem() + 1);
         String day = String.format("%02d", wv_day.getCurrentItem() + 1);
         if (mTimeType ==TIME_TYPE.TYPE_START){
-            mSelectStartDete = year + "-"+month+"-"+day;
-            tv_beginTime.setText(mSelectStartDete);
+            mSelectStartDate = year + "-"+month+"-"+day;
+            tv_beginTime.setText(mSelectStartDate);
         }else {
-            mSelectEndDete = year + "-"+month+"-"+day;
-            tv_endTime.setText(mSelectEndDete);
+            mSelectEndDate = year + "-"+month+"-"+day;
+            tv_endTime.setText(mSelectEndDate);
         }
 
     }
@@ -297,17 +297,17 @@ public class DateSelectDialog extends Dialog {
      * split by "-", or the parse or the array index throws.
      */
     private void setDefaultDateOrLastDate(){
-        if (mTimeType == TIME_TYPE.TYPE_START && mSelectStartDete!= null){
-            String[] st = mSelectStartDete.split("-");
-            currentShowYear = Integer.parseInt(st[0]);
-            currentShowMonth = Integer.parseInt(st[1]);
-            currentShowDay = Integer.parseInt(st[2]);
+        if (mTimeType == TIME_TYPE.TYPE_START && mSelectStartDate!= null){
+            String[] parts = mSelectStartDate.split("-");
+            currentShowYear = Integer.parseInt(parts[0]);
+            currentShowMonth = Integer.parseInt(parts[1]);
+            currentShowDay = Integer.parseInt(parts[2]);
         }
-        if (mTimeType == TIME_TYPE.TYPE_END && mSelectEndDete != null){
-            String[] st = mSelectEndDete.split("-");
-            currentShowYear = Integer.parseInt(st[0]);
-            currentShowMonth = Integer.parseInt(st[1]);
-            currentShowDay = Integer.parseInt(st[2]);
+        if (mTimeType == TIME_TYPE.TYPE_END && mSelectEndDate != null){
+            String[] parts = mSelectEndDate.split("-");
+            currentShowYear = Integer.parseInt(parts[0]);
+            currentShowMonth = Integer.parseInt(parts[1]);
+            currentShowDay = Integer.parseInt(parts[2]);
         }
     }
 
@@ -315,14 +315,14 @@ public class DateSelectDialog extends Dialog {
      * 启动时默认展示的日期
      */
     private String getStartDate(){
-        if (mSelectStartDete != null){
-            return mSelectStartDete;
+        if (mSelectStartDate != null){
+            return mSelectStartDate;
         }
         return getNowDate();
     }
     private String getEndDate(){
-        if (mSelectEndDete != null){
-            return mSelectEndDete;
+        if (mSelectEndDate != null){
+            return mSelectEndDate;
         }
         return getNowDate();
     }
@@ -333,12 +333,12 @@ public class DateSelectDialog extends Dialog {
     private void selectSingleFinish(){
         // If the wheels were never moved, the label text (the saved date or today) is taken as the
         // choice. Only the start is saved, and the listener gets null as the end.
-        if (mSelectStartDete == null){
-            mSelectStartDete = tv_beginTime.getText().toString();
+        if (mSelectStartDate == null){
+            mSelectStartDate = tv_beginTime.getText().toString();
         }
-        putString("mSelectStartDete",mSelectStartDete);
+        putString("mSelectStartDete",mSelectStartDate);
         if (onDateSelectState != null){
-            onDateSelectState.finished(mSelectStartDete,null);
+            onDateSelectState.finished(mSelectStartDate,null);
         }
         dismiss();
     }
@@ -349,25 +349,25 @@ public class DateSelectDialog extends Dialog {
     private void selectDoubleFinish(){
         SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         // Sides never scrolled fall back to their label text.
-        if (mSelectStartDete == null){
-            mSelectStartDete = tv_beginTime.getText().toString();
+        if (mSelectStartDate == null){
+            mSelectStartDate = tv_beginTime.getText().toString();
         }
-        if (mSelectEndDete == null){
-            mSelectEndDete = tv_endTime.getText().toString();
+        if (mSelectEndDate == null){
+            mSelectEndDate = tv_endTime.getText().toString();
         }
         try {
-            long startDate =   dateFormat.parse(mSelectStartDete).getTime();
-            long endDate =   dateFormat.parse(mSelectEndDete).getTime();
+            long startDate =   dateFormat.parse(mSelectStartDate).getTime();
+            long endDate =   dateFormat.parse(mSelectEndDate).getTime();
             // Equal dates pass. A start after the end only shows a message: nothing is saved and
             // the dialog stays open.
             if (startDate > endDate){
                 Snackbar.make(tv_ok,R.string.time_start_larger_end_not_allowed,Snackbar.LENGTH_SHORT).show();
                 return;
             }
-            putString("mSelectStartDete",mSelectStartDete);
-            putString("mSelectEndDete",mSelectEndDete);
+            putString("mSelectStartDete",mSelectStartDate);
+            putString("mSelectEndDete",mSelectEndDate);
             if (onDateSelectState != null){
-                onDateSelectState.finished(mSelectStartDete,mSelectEndDete);
+                onDateSelectState.finished(mSelectStartDate,mSelectEndDate);
             }
             dismiss();
         } catch (ParseException e) {
@@ -380,8 +380,7 @@ public class DateSelectDialog extends Dialog {
      * Today in the default time zone, in the same yyyy-MM-dd form that onScroll writes.
      */
     private synchronized String getNowDate(){
-        String pattern="yyyy-MM-dd";
-        SimpleDateFormat dateFormat=new SimpleDateFormat(pattern);
+        SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy-MM-dd");
         Date date=new Date(System.currentTimeMillis());
         return dateFormat.format(date);
     }

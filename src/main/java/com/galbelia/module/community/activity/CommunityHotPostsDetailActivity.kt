@@ -11,7 +11,6 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
@@ -276,7 +275,7 @@ class CommunityHotPostsDetailActivity :
 
     //弹出评论弹窗
     private fun showCommentDialog() {
-        val threeStageDialog = DialogLayer(this)
+        val commentDialog = DialogLayer(this)
             .contentView(R.layout.community_dialog_input)
             .contentAnimator(NullAnimatorCreator())
             .backgroundDimDefault()
@@ -311,7 +310,7 @@ class CommunityHotPostsDetailActivity :
                     dismiss()
                 }
             }
-        threeStageDialog.show()
+        commentDialog.show()
     }
 
     //初始化位置管理器并申请定位权限
@@ -585,8 +584,7 @@ class CommunityHotPostsDetailActivity :
                             mBinding.gsyVVideoPlayer.startWindowFullscreen(this@CommunityHotPostsDetailActivity, false, false)
                             // The full-window player has its own buttons. Its back button is
                             // hidden, so its full-screen button is the way back.
-                            val currentBack: ImageView = mBinding.gsyVVideoPlayer.fullWindowPlayer.backButton
-                            currentBack.visibility = View.GONE
+                            mBinding.gsyVVideoPlayer.fullWindowPlayer.backButton.visibility = View.GONE
                             mBinding.gsyVVideoPlayer.fullWindowPlayer.fullscreenButton.setOnClickListener {
                                 mBinding.gsyVVideoPlayer.onBackFullscreen()
                                 GSYVideoManager.instance().setNeedMute(true)
@@ -663,8 +661,7 @@ class CommunityHotPostsDetailActivity :
                             mBinding.gsyHVideoPlayer.setShowFullAnimation(true)
                             mBinding.gsyHVideoPlayer.fullscreenButton.setOnClickListener {
                                 mBinding.gsyHVideoPlayer.startWindowFullscreen(this@CommunityHotPostsDetailActivity, false, false)
-                                val currentBack: ImageView = mBinding.gsyHVideoPlayer.fullWindowPlayer.backButton
-                                currentBack.visibility = View.GONE
+                                mBinding.gsyHVideoPlayer.fullWindowPlayer.backButton.visibility = View.GONE
                                 mBinding.gsyHVideoPlayer.fullWindowPlayer.fullscreenButton.setOnClickListener {
                                     mBinding.gsyHVideoPlayer.onBackFullscreen()
                                     GSYVideoManager.instance().setNeedMute(true)
@@ -742,8 +739,7 @@ class CommunityHotPostsDetailActivity :
                             mBinding.gsyVVideoPlayer.setShowFullAnimation(true)
                             mBinding.gsyVVideoPlayer.fullscreenButton.setOnClickListener {
                                 mBinding.gsyVVideoPlayer.startWindowFullscreen(this@CommunityHotPostsDetailActivity, false, false)
-                                val currentBack: ImageView = mBinding.gsyVVideoPlayer.fullWindowPlayer.backButton
-                                currentBack.visibility = View.GONE
+                                mBinding.gsyVVideoPlayer.fullWindowPlayer.backButton.visibility = View.GONE
                                 mBinding.gsyVVideoPlayer.fullWindowPlayer.fullscreenButton.setOnClickListener {
                                     mBinding.gsyVVideoPlayer.onBackFullscreen()
                                     GSYVideoManager.instance().setNeedMute(true)

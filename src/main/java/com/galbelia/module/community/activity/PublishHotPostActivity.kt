@@ -235,7 +235,6 @@ class PublishHotPostActivity : Hilt_PublishHotPostActivity<CommunityActivityPubl
                 when (fileType) {
                     0 -> {
                         // 图片动态
-                        val dataList = mLatestPostsImgAdapter.data
                         val fileList = arrayListOf<File>()
                         for (item in dataList) {
                             // This skips the placeholder tile. Files that no longer exist on disk
@@ -344,18 +343,18 @@ class PublishHotPostActivity : Hilt_PublishHotPostActivity<CommunityActivityPubl
                                             fileType = 0
                                             // Images are capped at 9 in total, counting the items
                                             // already chosen plus the new ones.
-                                            var mSize = result.size + list.size
+                                            val totalCount = result.size + list.size
                                             val stringList = result.map {
                                                 PublishFileData(it.fileName, it.realPath)
                                             }.toList()
                                             Log.e("stringList", stringList.toString())
-                                            if (mSize > 9) {
+                                            if (totalCount > 9) {
                                                 TipsToast.showTips("添加的图片超过最大限制，请重新选择")
                                                 mLatestPostsImgAdapter.setList(list)
                                                 return
-                                            } else if (mSize == 9) {
+                                            } else if (totalCount == 9) {
                                                 list.addAll(stringList)
-                                            } else if (mSize < 9) {
+                                            } else if (totalCount < 9) {
                                                 list.addAll(stringList)
                                                 list.add(PublishFileData("addImgIcon", ""))
                                             }

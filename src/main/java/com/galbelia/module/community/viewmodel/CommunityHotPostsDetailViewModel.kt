@@ -75,8 +75,7 @@ class CommunityHotPostsDetailViewModel @Inject constructor(private val mReposito
                     // The thumbnail is only extracted when the permission check passes. Otherwise
                     // thum keeps whatever the response carried.
                     if (canReadWrite){
-                        val videoThumb = VideoUtils.getVideoThumb(data.video)
-                        data.thum=videoThumb
+                        data.thum = VideoUtils.getVideoThumb(data.video)
                     }
 
                 }

@@ -73,17 +73,17 @@ class RootCommentAdapter :
         val secondCommentAdapter = SecondCommentAdapter().apply {
             addChildClickViewIds(R.id.tvSecondCommentReply, R.id.tvLike)
             setOnItemChildClickListener { _, view, position ->
-                val dat = getItem(position)
+                val reply = getItem(position)
                 when (view.id) {
                     // 回复
                     R.id.tvSecondCommentReply -> {
-                        mSecondCommentReplyListener?.invoke(item.id, dat)
+                        mSecondCommentReplyListener?.invoke(item.id, reply)
                     }
                     // 点赞
                     R.id.tvLike -> {
                         // The nested adapter and its position are passed so the listener can
                         // refresh just that reply row.
-                        mSecondCommentLikedListener?.invoke(item.id, dat, this, position)
+                        mSecondCommentLikedListener?.invoke(item.id, reply, this, position)
                     }
                 }
             }

@@ -15,12 +15,12 @@ import com.draggable.library.extension.ImageViewerHelper
 class LatestPostsImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.community_item_img) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        val viewHolder = holder.getView<ImageFilterView>(R.id.ivPostsImg)
+        val ivPostsImg = holder.getView<ImageFilterView>(R.id.ivPostsImg)
 
-        Glide.with(context).load(item).transform(RoundedCorners(8)).into(viewHolder)
+        Glide.with(context).load(item).transform(RoundedCorners(8)).into(ivPostsImg)
 
-        viewHolder.setOnClickListener {
-            ImageViewerHelper.showSimpleImage(context, item, null, viewHolder, false)
+        ivPostsImg.setOnClickListener {
+            ImageViewerHelper.showSimpleImage(context, item, null, ivPostsImg, false)
         }
     }
 }

@@ -18,10 +18,10 @@ import com.galbelia.module.community.data.bean.response.PublishFileData
 class PushLatestPostsImgAdapter : BaseQuickAdapter<PublishFileData, BaseViewHolder>(R.layout.community_item_post_img) {
 
     override fun convert(holder: BaseViewHolder, item: PublishFileData) {
-        val viewHolder = holder.getView<ImageView>(R.id.ivPostsImg)
+        val ivPostsImg = holder.getView<ImageView>(R.id.ivPostsImg)
         val delImgBtn = holder.getView<ImageView>(R.id.ivPostsImgClose)
-        viewHolder.setOnClickListener(null)
-        viewHolder.isClickable = false
+        ivPostsImg.setOnClickListener(null)
+        ivPostsImg.isClickable = false
 
         // A null or empty fileName falls through to the fixed remote image below, with the delete
         // button still visible.
@@ -31,24 +31,24 @@ class PushLatestPostsImgAdapter : BaseQuickAdapter<PublishFileData, BaseViewHold
             // control.
             if (item.fileName == "addImgIcon") {
 
-                Glide.with(context).load(R.drawable.community_bg_img_add).into(viewHolder)
+                Glide.with(context).load(R.drawable.community_bg_img_add).into(ivPostsImg)
 
                 delImgBtn.visibility = View.GONE
 
             } else {
-                Glide.with(context).load(item.filePath).into(viewHolder)
+                Glide.with(context).load(item.filePath).into(ivPostsImg)
 
                 delImgBtn.visibility = View.VISIBLE
 
                 // Tapping previews the item's filePath in the full-screen viewer.
-                viewHolder.setOnClickListener {
-                    ImageViewerHelper.showSimpleImage(context, item.filePath, null, viewHolder, false)
+                ivPostsImg.setOnClickListener {
+                    ImageViewerHelper.showSimpleImage(context, item.filePath, null, ivPostsImg, false)
                 }
             }
 
         } else {
             // Coil applies an 8 px corner radius here, matching the Glide thumbnails elsewhere.
-            viewHolder.load("https://img.yalayi.net/d/file/2021/48679tuku05/z1.jpg") {
+            ivPostsImg.load("https://img.yalayi.net/d/file/2021/48679tuku05/z1.jpg") {
                 transformations(
                     RoundedCornersTransformation(8f)
                 )

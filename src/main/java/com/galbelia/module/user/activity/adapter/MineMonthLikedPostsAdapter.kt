@@ -115,22 +115,22 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                         // height 720.
                         if (imgSplits.size > 1) {//可能有宽高信息
                             //继续解析宽高信息
-                            val pms = imgSplits[1].split("&")
+                            val queryParams = imgSplits[1].split("&")
                             // At least two parameters are required. A query with only "width=1080"
                             // skips parsing and is shown as a default horizontal image.
-                            if (pms.size > 1) {
+                            if (queryParams.size > 1) {
                                 //有宽高信息
                                 var width: Float = 0f
                                 var height: Float = 0f
-                                for (p in pms) {
-                                    if (p.startsWith("width=")) {
+                                for (param in queryParams) {
+                                    if (param.startsWith("width=")) {
                                         // substring(6) drops the "width=" prefix. A non-numeric
                                         // value leaves the width at 0, which later selects the
                                         // square fallback.
-                                        width = p.substring(6).toFloatOrNull() ?: 0f
+                                        width = param.substring(6).toFloatOrNull() ?: 0f
                                     }
-                                    if (p.startsWith("height=")) {
-                                        height = p.substring(7).toFloatOrNull() ?: 0f
+                                    if (param.startsWith("height=")) {
+                                        height = param.substring(7).toFloatOrNull() ?: 0f
                                     }
                                 }
                                 Log.e("", "$width,$height")
@@ -273,15 +273,15 @@ class MineMonthLikedPostsAdapter : BaseQuickAdapter<ViewTrackMeDetailDataRespBea
                             val imgSplits = it[0].split("?")
                             if (imgSplits.size > 1) {//可能有宽高信息
                                 //继续解析宽高信息
-                                val pms = imgSplits[1].split("&")
-                                if (pms.size > 1) {
+                                val queryParams = imgSplits[1].split("&")
+                                if (queryParams.size > 1) {
                                     //有宽高信息
-                                    for (p in pms) {
-                                        if (p.startsWith("width=")) {
-                                            width = p.substring(6).toFloatOrNull() ?: 0f
+                                    for (param in queryParams) {
+                                        if (param.startsWith("width=")) {
+                                            width = param.substring(6).toFloatOrNull() ?: 0f
                                         }
-                                        if (p.startsWith("height=")) {
-                                            height = p.substring(7).toFloatOrNull() ?: 0f
+                                        if (param.startsWith("height=")) {
+                                            height = param.substring(7).toFloatOrNull() ?: 0f
                                         }
                                     }
 
