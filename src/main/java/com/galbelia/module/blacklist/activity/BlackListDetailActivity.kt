@@ -15,11 +15,13 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import com.car.friend.blacklist.R
 import com.car.friend.blacklist.databinding.BlacklistActivityBlackListDetailBinding
 import com.galbelia.module.blacklist.activity.adapter.LatestPostsImgAdapter
 import com.galbelia.module.blacklist.activity.adapter.RootCommentAdapter
 import com.galbelia.module.blacklist.data.bean.request.PostCommentReqBean
+import com.galbelia.module.blacklist.data.bean.response.CommentListData
 import com.galbelia.module.blacklist.viewmodel.BlackListDetailViewModel
 import com.permissionx.guolindev.PermissionX
 import com.bralaro.androidbaseframemvvm.base.utils.DensityUtils
@@ -136,23 +138,10 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
                 }
 
                 R.id.tvLike -> {
-                    var stale = mViewModel.viewTrackLikeResult.value != null
-                    mViewModel.viewTrackLikeResult.observe(this) {
-                        if (stale) {
-                            stale = false
-                            return@observe
-                        }
+                    mViewModel.viewTrackLikeResult.observeFromNext {
                         // The flag, the count and the row redraw change only on a true result.
                         if (it) {
-                            if (item.liked == "Y") {
-                                item.liked = "N"
-                                // The count is kept as a string, so a non-numeric value makes toInt
-                                // throw here.
-                                item.trackInfo.like = "${item.trackInfo.like.toInt() - 1}"
-                            } else {
-                                item.liked = "Y"
-                                item.trackInfo.like = "${item.trackInfo.like.toInt() + 1}"
-                            }
+                            item.toggleLike()
                             adapter.notifyItemChanged(position)
                         }
                         // The observer is dropped after its first new emission, so the next like tap
@@ -181,20 +170,9 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
 
         //监听二级点赞
         mRootCommentAdapter.setSecondCommentLikedListener { firstCommentId, secondData, adapter, position ->
-            var stale = mViewModel.viewTrackLikeResult.value != null
-            mViewModel.viewTrackLikeResult.observe(this) {
-                if (stale) {
-                    stale = false
-                    return@observe
-                }
+            mViewModel.viewTrackLikeResult.observeFromNext {
                 if (it) {
-                    if (secondData.liked == "Y") {
-                        secondData.liked = "N"
-                        secondData.trackInfo.like = "${secondData.trackInfo.like.toInt() - 1}"
-                    } else {
-                        secondData.liked = "Y"
-                        secondData.trackInfo.like = "${secondData.trackInfo.like.toInt() + 1}"
-                    }
+                    secondData.toggleLike()
                     adapter.notifyItemChanged(position)
                 }
                 //避免多次注册
@@ -368,12 +346,7 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
                             // and reloads from the first page (null cursor) together with the detail, so
                             // counts and the list stay in step.
                             mViewModel.commentPostRespResult.removeObservers(this@BlackListDetailActivity)
-                            var stale = mViewModel.commentPostRespResult.value != null
-                            mViewModel.commentPostRespResult.observe(this@BlackListDetailActivity) {
-                                if (stale) {
-                                    stale = false
-                                    return@observe
-                                }
+                            mViewModel.commentPostRespResult.observeFromNext {
                                 replyId = "0"
                                 //隐藏输入框
                                 dismiss()
@@ -386,5 +359,30 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
                     }.start()
                 }
             }.show()
+    }
+
+    /**
+     * Observes this result from its next value on: the value it holds from an earlier request is
+     * skipped, so a new observer reacts only to the request made after it.
+     */
+    private fun <T> LiveData<T>.observeFromNext(onChanged: (T) -> Unit) {
+        var held = value != null
+        observe(this@BlackListDetailActivity) {
+            if (held) held = false else onChanged(it)
+        }
+    }
+
+    /**
+     * Flips the like flag and moves the count by one. The count is kept as a string, so a
+     * non-numeric value makes toInt throw here.
+     */
+    private fun CommentListData.toggleLike() {
+        if (liked == "Y") {
+            liked = "N"
+            trackInfo.like = "${trackInfo.like.toInt() - 1}"
+        } else {
+            liked = "Y"
+            trackInfo.like = "${trackInfo.like.toInt() + 1}"
+        }
     }
 }
