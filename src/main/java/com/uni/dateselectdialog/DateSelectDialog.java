@@ -210,11 +210,14 @@ public class DateSelectDialog extends Dialog {
         wv_month.TEXT_SIZE = textSize;
         wv_year.TEXT_SIZE = textSize;
 
+        // initDatePicker runs again on every start/end switch; the listeners are added once.
+        if (listenersAdded) {
+            return;
+        }
+        listenersAdded = true;
         // A chosen year before the current year offers all 12 months. Otherwise months stop at
         // the current month. The month wheel then returns to its first item and its day range is
         // rebuilt.
-        if (!listenersAdded) {
-        listenersAdded = true;
         wv_year.addChangingListener((wheel, oldValue, newValue) -> {
             int year = newValue + minYear;
             chosenYear = year;
@@ -270,7 +273,6 @@ public class DateSelectDialog extends Dialog {
             wv_day.setCurrentItem(newValue);
             onScroll();
         });
-        }
 
     }
     /**
