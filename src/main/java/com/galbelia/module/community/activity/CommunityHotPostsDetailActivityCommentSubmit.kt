@@ -18,10 +18,13 @@ private class CommunityHotPostsDetailActivityCommentSubmit(
             etCommunity?.text.toString(),
             activity.mlocation
         )
-        // The comment list reloads only when the post result arrives, not right after the request
-        // is sent.
+        // The comment list reloads only when this post's result arrives, not right after the
+        // request is sent: earlier observers are dropped, and the value held from an earlier post
+        // is skipped.
+        activity.mViewModel.commentPostRespResult.removeObservers(activity)
+        var held = activity.mViewModel.commentPostRespResult.value != null
         activity.mViewModel.commentPostRespResult.observe(activity) {
-            CommunityHotPostsDetailActivityCommentRefresh(activity).invoke(it)
+            if (held) held = false else CommunityHotPostsDetailActivityCommentRefresh(activity).invoke(it)
         }
     }
 }
