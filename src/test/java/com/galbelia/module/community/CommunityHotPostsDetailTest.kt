@@ -127,6 +127,7 @@ class CommunityHotPostsDetailTest {
         val screen = detail(communityTab(), "横屏视频")
         val player = screen.findViewById<View>(R.id.gsyHVideoPlayer)
         fun state() = visibleTexts(player).first().substringBefore("\n")
+        waitUntil("the landscape player") { player.visibility == View.VISIBLE }
         screen.findViewById<View>(R.id.ivHImgOnlyOne).performClick()
         assertEquals("playing", state())
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen) }
