@@ -15,7 +15,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.lifecycle.LiveData
 import com.car.friend.blacklist.R
 import com.car.friend.blacklist.databinding.BlacklistActivityBlackListDetailBinding
 import com.galbelia.module.blacklist.activity.adapter.LatestPostsImgAdapter
@@ -24,6 +23,7 @@ import com.galbelia.module.blacklist.data.bean.request.PostCommentReqBean
 import com.galbelia.module.blacklist.data.bean.response.CommentListData
 import com.galbelia.module.blacklist.viewmodel.BlackListDetailViewModel
 import com.permissionx.guolindev.PermissionX
+import com.bralaro.androidbaseframemvvm.base.ktx.observeFromNext
 import com.bralaro.androidbaseframemvvm.base.utils.DensityUtils
 import com.bralaro.androidbaseframemvvm.common.constant.Constant
 import com.bralaro.androidbaseframemvvm.common.ui.BaseActivity
@@ -138,7 +138,7 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
                 }
 
                 R.id.tvLike -> {
-                    mViewModel.viewTrackLikeResult.observeFromNext {
+                    mViewModel.viewTrackLikeResult.observeFromNext(this@BlackListDetailActivity) {
                         // The flag, the count and the row redraw change only on a true result.
                         if (it) {
                             item.toggleLike()
@@ -170,7 +170,7 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
 
         //监听二级点赞
         mRootCommentAdapter.setSecondCommentLikedListener { firstCommentId, secondData, adapter, position ->
-            mViewModel.viewTrackLikeResult.observeFromNext {
+            mViewModel.viewTrackLikeResult.observeFromNext(this@BlackListDetailActivity) {
                 if (it) {
                     secondData.toggleLike()
                     adapter.notifyItemChanged(position)
@@ -346,7 +346,7 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
                             // and reloads from the first page (null cursor) together with the detail, so
                             // counts and the list stay in step.
                             mViewModel.commentPostRespResult.removeObservers(this@BlackListDetailActivity)
-                            mViewModel.commentPostRespResult.observeFromNext {
+                            mViewModel.commentPostRespResult.observeFromNext(this@BlackListDetailActivity) {
                                 replyId = "0"
                                 //隐藏输入框
                                 dismiss()
@@ -359,17 +359,6 @@ class BlackListDetailActivity : Hilt_BlackListDetailActivity<BlacklistActivityBl
                     }.start()
                 }
             }.show()
-    }
-
-    /**
-     * Observes this result from its next value on: the value it holds from an earlier request is
-     * skipped, so a new observer reacts only to the request made after it.
-     */
-    private fun <T> LiveData<T>.observeFromNext(onChanged: (T) -> Unit) {
-        var held = value != null
-        observe(this@BlackListDetailActivity) {
-            if (held) held = false else onChanged(it)
-        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.galbelia.module.community.activity
 
 import android.view.View
 import android.widget.EditText
+import com.bralaro.androidbaseframemvvm.base.ktx.observeFromNext
 import per.goweii.layer.dialog.DialogLayer
 
 private class CommunityHotPostsDetailActivityCommentSubmit(
@@ -22,9 +23,8 @@ private class CommunityHotPostsDetailActivityCommentSubmit(
         // request is sent: earlier observers are dropped, and the value held from an earlier post
         // is skipped.
         activity.mViewModel.commentPostRespResult.removeObservers(activity)
-        var held = activity.mViewModel.commentPostRespResult.value != null
-        activity.mViewModel.commentPostRespResult.observe(activity) {
-            if (held) held = false else CommunityHotPostsDetailActivityCommentRefresh(activity).invoke(it)
+        activity.mViewModel.commentPostRespResult.observeFromNext(activity) {
+            CommunityHotPostsDetailActivityCommentRefresh(activity).invoke(it)
         }
     }
 }
